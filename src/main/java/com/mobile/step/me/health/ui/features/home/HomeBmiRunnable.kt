@@ -1,0 +1,23 @@
+package com.mobile.step.me.health.ui.features.home
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.PieModel
+
+class HomeBmiRunnable(
+    private val homeFragment: HomeFragment,
+    private val pieModel: PieModel
+) : Runnable {
+    override fun run() {
+        // Skips the pie setup once the fragment is detached or its host is finishing; a null host
+        // counts as not finishing.
+        if (!homeFragment.isDetached) {
+            val finishing = homeFragment.hostActivity?.isFinishing == true
+            if (!finishing) {
+                homeFragment.lifecycleScope.launch {
+                    pieModel.initStepPie(homeFragment)
+                }
+            }
+        }
+    }
+}

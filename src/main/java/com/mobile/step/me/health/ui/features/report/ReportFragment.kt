@@ -1,0 +1,189 @@
+package com.mobile.step.me.health.ui.features.report
+
+import android.graphics.Color
+import com.github.mikephil.charting.data.LineData
+import com.google.android.material.tabs.TabLayout
+import com.mobile.step.me.R
+import com.mobile.step.me.health.base.activity.BaseFragment
+import com.mobile.step.me.health.databinding.FragmentReportBinding
+import com.mobile.step.me.health.ui.viewmodel.ReportViewModel
+import unnamed.applyTabMargins
+import unnamed.createDataSet
+import unnamed.setupChart
+import unnamed.setupXAxisLabels
+
+class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
+    /**
+     * These defaults match tab position 0 of each tab row, so the first load shows all series for
+     * a week.
+     */
+    private var dataKey = "KEY_ALL"
+    private var period = "week"
+
+
+    override fun initData() {
+        // Any change in the info data reloads the chart with the currently selected tabs.
+        viewModel.getInfoLive { liveData ->
+            liveData.observe(this){ loadData() }
+        }
+    }
+
+
+    override fun initView() {
+        val tabLayout = binding.tabFilter
+        tabLayout.applyTabMargins()
+        binding.chart.setupChart()
+    }
+
+    override fun initListener() {
+        binding.tabFilter.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                // Positions outside 0..3 keep the current period.
+                period = when(tab.position){
+                    DEFAULT_POSITION-> "week"
+                    1-> "month"
+                    2-> "year"
+                    3-> "all"
+                    else -> period
+                }
+                loadData()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                //Bỏ qua
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+                //Bỏ qua
+            }
+        })
+
+        binding.reportTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                dataKey = when (tab.position) {
+                    DEFAULT_POSITION -> {
+                        // Only tabs 0 and 4 set the distance label, so switching to any other tab
+                        // keeps whichever unit was shown last.
+                        binding.distanceText.text = getString(R.string.text_distance_m)
+                        "KEY_ALL"
+                    }
+                    1 -> "KEY_WEIGHT"
+                    2 -> "KEY_STEP"
+                    3 -> "KEY_KCAL"
+                    4 -> {
+                        binding.distanceText.text = getString(R.string.text_distance_km)
+                        "KEY_DISTANCE"
+                    }
+                    5 -> "KEY_WATER"
+                    else -> dataKey
+                }
+
+                loadData()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                // Bỏ qua
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+                // Bỏ qua
+            }
+        })
+    }
+
+    private fun loadData(){
+        // Water rows are requested only after info rows arrive, and dataKey is read once both
+        // lists are in, not when loadData starts.
+        viewModel.getListInfo(period){ listWeight->
+            viewModel.getListWater(period) { listWater ->
+                val key = dataKey
+
+                val stepList = mutableListOf<Float>()
+                val calList = mutableListOf<Float>()
+                val distanceList = mutableListOf<Float>()
+                val weightList = mutableListOf<Float>()
+                val waterList = mutableListOf<Float>()
+
+                listWeight.forEach {
+                    weightList.add(it.weight)
+                    stepList.add((it.step ?: 0).toFloat())
+                    calList.add((it.calo ?: 0f))
+                    // All series share one chart, so distance is shown in metres there
+                    distanceList.add(
+                        if (key == "KEY_ALL")
+                            (it.distance ?: 0f) * 1000
+                        else
+                            (it.distance ?: 0f)
+                    )
+                }
+
+                listWater.forEach {
+                    // Each water count is multiplied by 250, so a count of 6 plots as 1500.
+                    waterList.add((it.count * 250).toFloat())
+                }
+
+                val dataMap = mapOf(
+                    "KEY_STEP" to stepList,
+                    "KEY_KCAL" to calList,
+                    "KEY_DISTANCE" to distanceList,
+                    "KEY_WEIGHT" to weightList,
+                    "KEY_WATER" to waterList
+                )
+
+                val lineDataMap = mapOf(
+                    "KEY_STEP" to "#0090EB",
+                    "KEY_KCAL" to "#fffc5448",
+                    "KEY_DISTANCE" to "#ff40bc64",
+                    "KEY_SPEED" to "#fffbbc00",
+                    "KEY_WEIGHT" to "#3F51B5",
+                    "KEY_WATER" to "#fd81b5"
+                )
+
+                // The combined view puts all five series on one chart, each in its own colour from
+                // lineDataMap.
+                val lineData = if (key == "KEY_ALL") {
+                    LineData(
+                        createDataSet(Color.parseColor(lineDataMap["KEY_STEP"]), stepList),
+                        createDataSet(Color.parseColor(lineDataMap["KEY_KCAL"]), calList),
+                        createDataSet(Color.parseColor(lineDataMap["KEY_DISTANCE"]), distanceList),
+                        createDataSet(Color.parseColor(lineDataMap["KEY_WEIGHT"]), weightList),
+                        createDataSet(Color.parseColor(lineDataMap["KEY_WATER"]), waterList),
+                    )
+                } else {
+                    LineData(
+                        createDataSet(
+                            Color.parseColor(lineDataMap[key]),
+                            dataMap[key]
+                        )
+                    )
+                }
+
+                // invalidate forces a redraw with the replaced data.
+                binding.chart.data = lineData
+                binding.chart.invalidate()
+
+                val list1 = listWeight
+                val list2 = listWater
+
+                val iter1 = list1.iterator()
+                val iter2 = list2.iterator()
+                val resultList = mutableListOf<List<String>>()
+
+                // Labels alternate info and water dates, pairing rows only up to the length of the
+                // shorter list. For example, 7 info rows and 5 water rows give 10 labels, and the
+                // last 2 info dates get none.
+                repeat(minOf(list1.size, list2.size)) {
+                    if (iter1.hasNext() && iter2.hasNext()) {
+                        resultList.add(listOf(iter1.next().updateAt, iter2.next().updateAt))
+                    }
+                }
+                val flattenList = resultList.flatten()
+                binding.chart.setupXAxisLabels(period, flattenList)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

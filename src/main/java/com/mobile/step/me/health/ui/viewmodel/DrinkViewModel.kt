@@ -1,0 +1,79 @@
+package com.mobile.step.me.health.ui.viewmodel
+
+import com.mobile.step.me.health.base.viewmodel.BaseViewModel
+import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.data.model.Water
+import unnamed.DateUtils
+
+class DrinkViewModel : BaseViewModel() {
+
+    private val db by lazy { DatabaseHelper.getInstance() }
+
+    fun getListWater(t: (List<Water>) -> Unit) {
+        launch {
+            subscribe(
+                flowOnIO(
+                    db.heartDao().getAllWater()
+                )
+            ) {
+                // Passes a fresh ArrayList copy of the emitted list to the callback.
+                t(ArrayList(it))
+            }
+        }
+    }
+
+    fun getWater(t: (List<String>) -> Unit) {
+        launch {
+            subscribe(
+                flowOnIO(
+                    db.heartDao().getWaterByDate(DateUtils.formatDate(null))
+                )
+            ) {
+                // One placeholder entry per glass; the record's count is used up while counting
+                val list = ArrayList<String>()
+                // With no record for the date, the callback gets an empty list.
+                it?.let {
+                    while (it.count > 0) {
+                        list.add("")
+                        it.count = it.count - 1
+                    }
+                }
+                t(list)
+            }
+        }
+    }
+
+    fun addWater(t: (Int) -> Unit) {
+        launch {
+            subscribe(flowOnIO(
+                db.heartDao().getWaterByDate(DateUtils.formatDate(null))
+            )) {
+                // An existing record is incremented and updated, and the callback gets the new
+                // count, e.g. 3 becomes 4.
+                if (it != null) {
+                    it.count = (it.count) + 1
+                    db.heartDao().updateWater(it)
+                    t(it.count)
+                } else {
+                    // The first glass for the date inserts a record starting at 1.
+                    db.heartDao().insertWater(Water(null, DateUtils.formatDate(null), 1))
+                    t(1)
+                }
+            }
+        }
+    }
+
+    fun clearWater(t: () -> Unit) {
+        launch {
+            subscribe(flowOnIO(
+                db.heartDao().getWaterByDate(DateUtils.formatDate(null))
+            )) {
+                // Without a record nothing is deleted and the callback is never called.
+                if (it != null) {
+                    db.heartDao().deleteWater(it)
+                    t()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.mobile.step.me.health.ui.viewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.mobile.step.me.health.base.viewmodel.BaseViewModel
+import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.data.model.Heart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import unnamed.DateUtils
+import unnamed.LifecycleHelper
+
+class HeartRateViewModel : BaseViewModel() {
+    private val db by lazy { DatabaseHelper.get() }
+
+    val hearts by lazy { MutableLiveData<List<Heart>>() }
+
+    private var currentLimit = "today"
+
+    fun checkHeart(rate: Int, callback: (Int) -> Unit) {
+        launch {
+            subscribe(
+                flow = flow {
+                    // Below 80 gives 1, 80 to 130 inclusive gives 2, above 130 gives 3; every Int
+                    // falls in one band, so -1 is never emitted.
+                    val value = when {
+                        rate < 80 -> 1
+                        rate in 80..130 -> 2
+                        rate > 130 -> 3
+                        else -> -1
+                    }
+
+                    emit(value)
+                }.flowOn(Dispatchers.IO),
+                onChange = callback
+            )
+        }
+    }
+
+    fun getHeart(limit: String) {
+        // Saved before dispatch so onResume reloads the same range, even for an unrecognised
+        // limit.
+        currentLimit = limit
+
+        // Any value other than the five listed starts no subscription and leaves hearts unchanged.
+        when (limit) {
+            "today" -> {
+                subscribe(
+                    flow = flowOnIO(db.userDao().getToday()),
+                    onChange = { hearts ->
+                        this.hearts.value = hearts.toMutableList().filter {
+                            // Compares calendar days as yyyy-MM-dd strings, keeping only rows
+                            // updated today.
+                            DateUtils.format(it.updateAt, "yyyy-MM-dd") == DateUtils.now("yyyy-MM-dd")
+                        }
+                    }
+                )
+            }
+
+            "week" -> {
+                subscribe(
+                    flow = flowOnIO(db.userDao().getWeek()),
+                    onChange = { hearts.value = it.toMutableList() }
+                )
+            }
+
+            "month" -> {
+                subscribe(
+                    flow = flowOnIO(db.userDao().getMonth()),
+                    onChange = { hearts.value = it.toMutableList() }
+                )
+            }
+
+            "year" -> {
+                subscribe(
+                    flow = flowOnIO(db.userDao().getYear()),
+                    onChange = { hearts.value = it.toMutableList() }
+                )
+            }
+
+            "all" -> {
+                subscribe(
+                    flow = flowOnIO(db.userDao().getAll()),
+                    onChange = { hearts.value = it.toMutableList() }
+                )
+            }
+        }
+    }
+
+
+    override fun onResume(owner: LifecycleOwner) {
+        // Binds to the owner before reloading the last chosen range.
+        LifecycleHelper.bind(this, owner)
+        getHeart(currentLimit)
+    }
+}

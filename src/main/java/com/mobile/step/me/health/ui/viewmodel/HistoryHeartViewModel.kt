@@ -1,0 +1,30 @@
+package com.mobile.step.me.health.ui.viewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.zenmedor.working.base.viewmodel.BaseWorkingModel
+import com.mobile.step.me.health.base.viewmodel.BaseViewModel
+import com.mobile.step.me.health.data.db.DatabaseHelper
+
+class HistoryHeartViewModel : BaseViewModel() {
+    private val db by lazy { DatabaseHelper.provider.getInstance() }
+
+    val pressures by lazy { MutableLiveData<ArrayList<User>>() }
+
+    /**
+     * Reloads on every resume, so rows added while the screen was hidden show up on return.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        launch {
+            // LiveData.value is set here, not posted, so this callback must run on the main
+            // thread.
+            BaseWorkingModel.subscribe(
+                this@HistoryHeartViewModel,
+                BaseWorkingModel.flowOnIO(db.userDao().d()),
+                { data ->
+                    pressures.value = data.toMutableList() as ArrayList<User>
+                })
+        }
+    }
+}

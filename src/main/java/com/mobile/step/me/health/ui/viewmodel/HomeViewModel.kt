@@ -1,0 +1,156 @@
+package com.mobile.step.me.health.ui.viewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zenmedor.working.base.viewmodel.BaseWorkingModel
+import com.mobile.step.me.health.base.viewmodel.BaseViewModel
+import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.data.model.Heart
+import com.mobile.step.me.health.data.model.Info
+import com.mobile.step.me.health.data.model.UserTarget
+import com.mobile.step.me.health.data.session.SessionManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import unnamed.DateUtils
+
+class HomeViewModel : BaseViewModel() {
+
+    var stepTarget: UserTarget? = null
+    var previousStepTarget: UserTarget? = null
+
+    val db: DatabaseHelper by lazy {
+        DatabaseHelper.provider.get()
+    }
+
+    val hearts: MutableLiveData<List<Heart>> by lazy {
+        MutableLiveData<List<Heart>>()
+    }
+
+    fun checkHeart(heart: Int, onResult: (Int) -> Unit) {
+        launch {
+            subscribe(
+                flow {
+                    // 1: low, 2: normal, 3: high
+                    val code = when {
+                        // Both 80 and 130 fall in the normal band (2); only readings below 80 are
+                        // low and only those above 130 are high.
+                        heart < 80 -> 1
+                        heart in 80..130 -> 2
+                        heart > 130 -> 3
+                        else -> -1
+                    }
+                    emit(code)
+                }.flowOn(Dispatchers.IO),
+                {
+                    onResult(it)
+                }
+            )
+        }
+    }
+
+    fun getInfoLive(onResult: (LiveData<Info?>) -> Unit) {
+        subscribe(flowOnIO(db.infoDao().getLiveByDate(DateUtils.getCurrentDate(null))), {
+            onResult(it)
+        })
+    }
+
+    fun saveStepData(time: Long, date: String, stepCount: String) {
+        val item2 = db.infoDao().getByDate(date)
+        // The row for this date is updated if it exists, otherwise a new row is inserted.
+        if (item2 != null) {
+            item2.time = time
+            item2.updateAt = date
+            // A step count that does not parse as an Int is stored as 0, and calories and distance
+            // then become 0 too.
+            item2.step = stepCount.toIntOrNull() ?: 0
+            // Calories are 0.0235 per step, so 1000 steps gives 23.5.
+            item2.calo = (0.0235 * (stepCount.toIntOrNull() ?: 0)).toFloat()
+            // Distance is 0.7 per step divided by 1000, so 1000 steps gives 0.7.
+            item2.distance = (0.7 * (stepCount.toIntOrNull() ?: 0) / 1000).toFloat()
+            db.infoDao().update(item2)
+        } else {
+            //add info
+            subscribe(flowOnIO(db.infoDao().insert(Info().apply {
+                this.time = time
+                updateAt = date
+                step = stepCount.toIntOrNull() ?: 0
+                calo = (0.0235 * (stepCount.toIntOrNull() ?: 0)).toFloat()
+                distance = (0.7 * (stepCount.toIntOrNull() ?: 0) / 1000).toFloat()
+            })), {})
+        }
+    }
+
+    fun saveBmiInfo(date: String, weight: Float, height: Float, onResult: (Info) -> Unit) {
+        val item2 = db.infoDao().getByDate(date)
+        if (item2 != null) {
+            item2.updateAt = date
+            item2.weight = weight
+            item2.height = height
+            db.infoDao().update(item2)
+            onResult(item2)
+        } else {
+            val item = Info()
+            item.updateAt = date
+            item.weight = weight
+            item.height = height
+
+            //add info
+            subscribe(flowOnIO(db.infoDao().insert(item)), {
+                onResult(item)
+            })
+        }
+    }
+
+    fun saveBmiData(date: String, age: Int, onResult: () -> Unit) {
+        val u = sessionManager.value.currentUser
+        // With no current user nothing is saved and onResult is never called.
+        if (u != null) {
+            u.age = age
+            subscribe(flowOnIO(db.pressureDao().update(u)), {
+                onResult()
+            })
+        }
+    }
+
+    fun saveWeightData(date: String, w: String) {
+        db.infoDao().getByDate(date).let {
+            if (it != null) {
+                it.updateAt = date
+                // A weight that does not parse as a Float is stored as 0f; the row's other fields
+                // keep their values.
+                it.weight =
+                    w.toFloatOrNull() ?: 0f
+                db.infoDao().update(it)
+            } else {
+                subscribe(
+                    flowOnIO(
+                        db.infoDao().insert(
+                            Info().apply {
+                                updateAt = date
+                                this.weight =
+                                    w.toFloatOrNull() ?: 0f
+                            }
+                        )
+                    ), {})
+            }
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        // This runs on every resume and keeps only the entries whose updateAt falls on today's
+        // date.
+        subscribe(flowOnIO(db.userDao().getAll()), { list ->
+            hearts.value = list.map {
+                it
+            }.filter {
+                DateUtils.formatDate(
+                    it.updateAt,
+                    "yyyy-MM-dd"
+                ) == DateUtils.getCurrentDate("yyyy-MM-dd")
+            }
+        })
+    }
+}

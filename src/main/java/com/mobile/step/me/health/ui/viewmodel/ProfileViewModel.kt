@@ -1,0 +1,83 @@
+package com.mobile.step.me.health.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.zenmedor.working.base.viewmodel.BaseWorkingModel
+import com.mobile.step.me.health.base.viewmodel.BaseViewModel
+import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.data.model.User
+import unnamed.ProfileEdit
+
+class ProfileViewModel : BaseViewModel() {
+    private val db by lazy { DatabaseHelper.provider.get() }
+    private val userHolder = lazy { MutableLiveData<User>() }
+    /**
+     * Reading userLiveData creates the LiveData on first access; later reads return the same
+     * instance.
+     */
+    val userLiveData get() = userHolder.value
+
+    fun getUser() {
+        launch {
+            BaseWorkingModel.subscribe(
+                this@ProfileViewModel,
+                BaseWorkingModel.flowOnIO(db.pressureDao().getUser()),
+                { user ->
+                    if (user != null) {
+                        // A missing user is ignored, so observers keep whatever value they last
+                        // received.
+                        this@ProfileViewModel.userLiveData?.value = user
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * Reads the stored user and edits one field; with no stored user nothing is written.
+     */
+    fun saveUser(item: ProfileEdit) {
+        launch {
+            BaseWorkingModel.subscribe(
+                this@ProfileViewModel,
+                BaseWorkingModel.flowOnIO(db.pressureDao().getUser()),
+                { user ->
+                    user?.let {
+                        // An unrecognised type changes no field, but the user is still written
+                        // back and reloaded.
+                        when (item.type) {
+                            "TYPE_GENDER" -> {
+                                // A data value of 1 sets male; any other value clears it.
+                                user.male = item.data == 1
+                            }
+                            "TYPE_AGE" -> {
+                                user.age = item.data
+                            }
+                            "TYPE_HEIGHT" -> {
+                                user.height = item.data
+                            }
+                            "TYPE_WEIGHT" -> {
+                                user.weight = item.data
+                            }
+                            "TYPE_WEIGHT_TARGET" -> {
+                                user.weightTarget = item.data
+                            }
+                        }
+
+                        // persist the change, then reload the stored user
+                        BaseWorkingModel.subscribe(
+                            this@ProfileViewModel,
+                            BaseWorkingModel.flowOnIO(
+                                db.pressureDao().updateUser(user)
+                            ),
+                            {
+                                // Reloading after the write makes observers receive the stored
+                                // record.
+                                getUser()
+                            }
+                        )
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.mobile.step.me.health.ui.viewmodel
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.mobile.step.me.health.data.model.Upgrade
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import unnamed.JsonParser
+
+// Parses the upgrade JSON of the snapshot off the main thread and publishes it
+internal class UpgradeOnEvent(val model: MainViewModel, val snapshot: DocumentSnapshot) {
+
+    /**
+     * Parses on Dispatchers.IO. A null parse result leaves the previous upgrade info in place, and
+     * the cast assumes the parser returns an Upgrade.
+     */
+    fun run() {
+        model.subscribe(
+            flow {
+                emit(
+                    JsonParser().parse(
+                        Upgrade::class.java,
+                        snapshot.a() as String
+                    )
+                )
+            }.flowOn(Dispatchers.IO), {
+                if (it != null) {
+                    model.upgrade.value = it as Upgrade
+                }
+            })
+    }
+}

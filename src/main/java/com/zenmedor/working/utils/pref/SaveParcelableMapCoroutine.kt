@@ -1,0 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.zenmedor.working.utils.pref
+
+import android.content.Context
+import android.os.Parcelable
+import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * SuspendLambda arity 2 matches Function2; map keys must be Serializable and map values
+ * Parcelable, all stored under one key.
+ */
+internal class SaveParcelableMapCoroutine(
+    @JvmField val context: Context, @JvmField val values: Map<Serializable, Parcelable>, @JvmField val key: String,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // The new instance gets the same values reference, and the value argument of create is
+        // ignored.
+        return SaveParcelableMapCoroutine(context, values, key, completion as Continuation<Any?>) as Continuation<Unit>
+    }
+
+    override fun invoke(
+        scope: CoroutineScope,
+        completion: Continuation<Unit>
+    ): Any? {
+        create(scope, completion)
+        // Not meant to be called; always throws.
+        throw NullPointerException()
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Not meant to be called; always throws.
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.zenmedor.working.utils.pref
+
+import android.content.Context
+import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * SuspendLambda arity 2 matches Function2, which takes a scope and a continuation; values holds
+ * the whole Serializable collection under one key.
+ */
+internal class SaveSerializableCollectionCoroutine(
+    @JvmField val context: Context, @JvmField val values: Collection<Serializable>, @JvmField val key: String,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // The new instance gets the same values reference, and the value argument of create is
+        // ignored.
+        return SaveSerializableCollectionCoroutine(context, values, key, completion as Continuation<Any?>) as Continuation<Unit>
+    }
+
+    override fun invoke(
+        scope: CoroutineScope,
+        completion: Continuation<Unit>
+    ): Any? {
+        create(scope, completion)
+        // Not meant to be called; always throws.
+        throw NullPointerException()
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Not meant to be called; always throws.
+        throw NullPointerException()
+    }
+}

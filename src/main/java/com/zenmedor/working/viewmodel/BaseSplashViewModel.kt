@@ -1,0 +1,24 @@
+package com.zenmedor.working.viewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.zenmedor.working.base.viewmodel.BaseWorkingModel
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.MetadataChanges
+
+open class BaseSplashViewModel : BaseWorkingModel() {
+    private val dbFirebase: FirebaseFirestore by lazy { FirebaseProvider.firestore() }
+    val requestConfig by lazy { MutableLiveData<Boolean>() }
+    val sessionAdsManager by lazy { SessionAdsManager.getInstance() }
+
+    /**
+     * Final so subclasses cannot skip registering the config listener.
+     */
+    final override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        // EXCLUDE skips events where only snapshot metadata changed, so parsing reruns only when
+        // document data changes.
+        dbFirebase.a().a("ads").addSnapshotListener(FirestoreExecutors.callbackExecutor,
+            MetadataChanges.EXCLUDE, SplashConfigListener(this))
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import androidx.lifecycle.MutableLiveData
+import com.mobile.step.me.health.ui.viewmodel.CreateHeartViewModel
+
+class CreateHeartHandler(
+    val viewModel: CreateHeartViewModel,
+    looper: Looper
+) : Handler(looper) {
+
+    override fun handleMessage(msg: Message) {
+        // Only message 1 is handled here, but every message still reaches super.handleMessage.
+        if (msg.what == 1) {
+            val min = viewModel.sampleMin
+            val max = viewModel.sampleMax
+            val tvPwData = viewModel.realTimeDatas
+            val seriess4 = viewModel.fourthSeries
+            val seriess3 = viewModel.thirdSeries
+            val seriess2 = viewModel.secondSeries
+            val seriess = viewModel.firstSeries
+            val pwValue = viewModel.pwHeartrate
+            // A reading counts only when min lies strictly between 4.0 and 5.0 and max exceeds
+            // 5.4. Any reading outside this range resets the count and all series, so the range
+            // must hold without a break.
+            if (min < 5.0 && min > 4.0 && max > 5.4) {
+                    // The first nine in-range readings only warm up. Recording starts at the
+                    // tenth, where the shown value is sampleCount - 10, so 0.
+                    viewModel.sampleCount++
+                    if (viewModel.sampleCount >= 10) {
+                        (pwValue.value as MutableLiveData<Any>).value =
+                            viewModel.sampleCount - 10
+                        tvPwData.add(viewModel.sampleMin)
+                        // Starts a background CalcRunnable each time the recorded list reaches 40,
+                        // 50, 60 and so on.
+                        if (tvPwData.size > 30 && tvPwData.size % 10 == 0) {
+                            Thread(
+                                CalcRunnable(
+                                    7,
+                                    viewModel
+                                )
+                            ).start()
+                        }
+
+                        // The pulse count at the tenth reading becomes the baseline, which is
+                        // shown until the final result replaces it.
+                        if (viewModel.sampleCount == 10) {
+                            viewModel.isReady = true
+                            viewModel.baselinePulse = viewModel.pulseCounter
+                        }
+
+                        if (viewModel.isReady) {
+                            (viewModel.tvDataMeasure.value as MutableLiveData<Any>).value =
+                                viewModel.baselinePulse.toString() + ""
+                        }
+                        // The four series grow and clear together, so they always share a length.
+                        seriess.add(viewModel.sampleMin)
+                        seriess2.add(viewModel.sampleMax)
+                        seriess3.add(viewModel.sampleAvg)
+                        seriess4.add(viewModel.sampleSum)
+
+                        if (viewModel.sampleCount >= 240) {//结束采样
+                            // Further ticks are stopped before the result is computed.
+                            if (viewModel.uiHandler != null) {
+                                viewModel.uiHandler?.removeCallbacksAndMessages(null)
+                            }
+                            viewModel.uiHandler = null
+                            viewModel.timer?.cancel()
+                            viewModel.isReady = false
+
+                            // At 240 the series hold 231 entries, one for each reading from 10 to
+                            // 240. Series 2 to 4 drop the last 10 and the first 40, leaving 181.
+                            // lastIndex from seriess2 serves all three because their lengths
+                            // match.
+                            for (i in 0..9) {
+                                val lastIndex = seriess2.size - 1
+                                seriess2.removeAt(lastIndex)
+                                seriess3.removeAt(lastIndex)
+                                seriess4.removeAt(lastIndex)
+                            }
+
+                            for (i in 0..39) {
+                                seriess2.removeAt(0)
+                                seriess3.removeAt(0)
+                                seriess4.removeAt(0)
+                            }
+
+                            val list = DoubleArray(seriess.size)
+                            val tempList: MutableList<Double> = ArrayList()
+
+                            // firstSeries is copied whole and then filtered twice.
+                            seriess.indices.forEach { list[it] = seriess[it] }
+                            var temp2 = BiasedFilter.interpolateSums(
+                                5,
+                                5
+                            )
+                            val filter = BiasedFilter(
+                                5,
+                                5
+                            )
+                            val temp = filter.applyFilter(list, temp2)
+                            val filter1 = BiasedFilter(
+                                5,
+                                5
+                            )
+                            temp2 = filter1.applyFilter(temp, temp2)
+
+                            // Skips the first 40 and last 10 filtered values, the same margins
+                            // trimmed from the other series.
+                            for (i in 40 until temp2.size - 10) {
+                                tempList.add(temp2[i])
+                            }
+                            val countList: List<Int> = MathUtils.findPeaks(tempList)
+                            // The peaks found in the trimmed values give the final rate, which
+                            // replaces the baseline on screen.
+                            viewModel.pulseCounter = MathUtils.computeHeartRate(countList)
+                            (viewModel.tvDataMeasure.value as MutableLiveData<Any>).value =
+                                viewModel.pulseCounter.toString() + ""
+                            viewModel.onSaved?.invoke()
+
+                        }
+                    }
+                } else {//不在范围内
+                    viewModel.sampleCount = 0
+                    seriess.clear()
+                    tvPwData.clear()
+                    seriess3.clear()
+                    seriess2.clear()
+                    seriess4.clear()
+                    (pwValue.value as MutableLiveData<Any>).value = 0
+                }
+
+        }
+        super.handleMessage(msg)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.bumptech.glide.load.engine.ActiveResources;
+
+public final class EngineRunnable implements Runnable {
+    public final ActiveResources engine;
+
+    public EngineRunnable(ActiveResources engine) {
+        this.engine = engine;
+    }
+
+    /**
+     * Blocks on the reference queue and cleans up each dequeued reference. Never returns: an
+     * interrupt only restores the flag, and the loop goes on.
+     */
+    @Override
+    public final void run() {
+        final ActiveResources engine = this.engine;
+        while (true) {
+            try {
+                while (true) {
+                    engine.cleanupActiveReference((ActiveResources.ResourceWeakReference) engine.resourceReferenceQueue.remove());
+                }
+            } catch (final InterruptedException exception) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public final class NamePair {
+    public final String field;
+    public final String input;
+
+    /**
+     * Only the first and third arguments are kept, as input and field.
+     */
+    public NamePair(String str, String str2, String str3) {
+        this.input = str;
+        this.field = str3;
+    }
+}

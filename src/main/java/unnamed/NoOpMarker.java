@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; implementing Marker is its whole role.
+ */
+public final class NoOpMarker implements Marker {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ValueSupplier implements Provider2 {
+    public final ValueHolder source;
+
+    public ValueSupplier(ValueHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        return this.source.value;
+    }
+}
