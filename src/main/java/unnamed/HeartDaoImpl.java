@@ -15,17 +15,17 @@ import java.util.ArrayList;
  * Room DAO for tbl_heart. Each write runs in its own transaction, and each read closes its cursor
  * and releases its query in finally, even when mapping a row throws.
  */
-public final class HeartDaoImpl implements HeartDao {
+public final class HeartDaoImpl implements HeartDao2 {
     public final RoomDatabase database;
     public final HeartInsertAdapter insertAdapter;
     public final HeartDeleteAdapter deleteAdapter;
-    public final HeartUpdateAdapter updateAdapter;
+    public final TblHeartUpdateAdapter updateAdapter;
 
     public HeartDaoImpl(DatabaseHelper database) {
         this.database = database;
         insertAdapter = new HeartInsertAdapter(database);
         deleteAdapter = new HeartDeleteAdapter(database);
-        updateAdapter = new HeartUpdateAdapter(database);
+        updateAdapter = new TblHeartUpdateAdapter(database);
     }
 
     @Override

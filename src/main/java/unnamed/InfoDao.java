@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  * Room access to tbl_user_info. Each write runs in its own transaction, and each read releases its
  * pooled query when done.
  */
-public final class InfoDao implements UserInfoDao {
+public final class InfoDao implements InfoDaoInterface {
     public final RoomDatabase __db;
     public final TblUserInfoInsertionAdapter __insertionAdapterOfInfo;
     public final InfoUpdateAdapter __updateAdapterOfInfo;

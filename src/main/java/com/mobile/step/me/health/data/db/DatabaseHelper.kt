@@ -45,7 +45,7 @@ abstract class DatabaseHelper : RoomDatabase() {
             if (localInstance == null) {
                 val sycObject = this
                 synchronized(sycObject) {
-                    val mainApplication = MainApplication.instance2.instance
+                    val mainApplication = MainApplication.InstanceHolder.getInstance()
                     // Raising the version with no migration drops and recreates every table, so
                     // stored rows are lost. Queries are also allowed to run on the main thread.
                     localInstance = Room.databaseBuilder(

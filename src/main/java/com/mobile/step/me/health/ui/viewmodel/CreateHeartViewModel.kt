@@ -18,7 +18,7 @@ import unnamed.HeartTimerTask
 import unnamed.MathUtils
 
 class CreateHeartViewModel : BaseViewModel() {
-    val db: DatabaseHelper by lazy { DatabaseHelper.build() }
+    val db: DatabaseHelper by lazy { DatabaseHelper.getInstance() }
     val typeHeart: MutableLiveData<Int> by lazy { MutableLiveData() }
 
     val pwHeartrate: MutableLiveData<Any> by lazy { MutableLiveData() }
@@ -98,7 +98,7 @@ class CreateHeartViewModel : BaseViewModel() {
         // Does nothing when no Heart is loaded.
         val heart = heart ?: return
         launch {
-            db.userDao().delete(heart)
+            db.userDao().deleteHeart(heart)
             subscribe(Unit.flowOnIO(), {
                 onDeleted.invoke()
             })
@@ -115,7 +115,7 @@ class CreateHeartViewModel : BaseViewModel() {
                 calendar.time.time,
                 calendar.time.time
             )
-            val result = db.userDao().insert(heart)
+            val result = db.userDao().insertHeart(heart)
             subscribe(result.flowOnIO(), {
                 onComplete.invoke()
             })
@@ -132,7 +132,7 @@ class CreateHeartViewModel : BaseViewModel() {
                 this.note = note
                 updateAt = calendar.time.time
             }
-            val result = db.userDao().update(mHeart)
+            val result = db.userDao().updateHeart(mHeart)
             subscribe(result.flowOnIO(), {
                 onComplete.invoke()
             })

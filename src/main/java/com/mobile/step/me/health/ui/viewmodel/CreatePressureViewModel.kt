@@ -11,7 +11,7 @@ import java.util.Calendar
 
 class CreatePressureViewModel : BaseViewModel() {
 
-    private val dbHelper by lazy { DatabaseHelper.provider.get() }
+    private val dbHelper by lazy { DatabaseHelper.getInstance() }
     val pressureTypeLiveData by lazy { MutableLiveData<Int>() }
 
     var calendar: Calendar = Calendar.getInstance()

@@ -6,7 +6,7 @@ import com.mobile.step.me.health.data.model.Water
 import unnamed.DateUtils
 
 class HealthViewModel : BaseViewModel() {
-    private val db by lazy { DatabaseHelper.get() }
+    private val db by lazy { DatabaseHelper.getInstance() }
 
     fun addWater(callback: (Int) -> Unit) {
         launch {
@@ -22,7 +22,7 @@ class HealthViewModel : BaseViewModel() {
                     } else {
                         // No row exists for today yet, so the first glass starts a new row at
                         // count 1.
-                        db.heartDao().insert(Water(date = DateUtils.now(), count = 1))
+                        db.heartDao().insert(Water(updateAt = DateUtils.now(), count = 1))
                         callback.invoke(1)
                     }
                 }

@@ -12,7 +12,7 @@ import unnamed.DateUtils
 import unnamed.LifecycleHelper
 
 class HeartRateViewModel : BaseViewModel() {
-    private val db by lazy { DatabaseHelper.get() }
+    private val db by lazy { DatabaseHelper.getInstance() }
 
     val hearts by lazy { MutableLiveData<List<Heart>>() }
 
@@ -47,7 +47,7 @@ class HeartRateViewModel : BaseViewModel() {
         when (limit) {
             "today" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getToday()),
+                    flow = flowOnIO(db.userDao().getAllHearts()),
                     onChange = { hearts ->
                         this.hearts.value = hearts.toMutableList().filter {
                             // Compares calendar days as yyyy-MM-dd strings, keeping only rows
@@ -60,28 +60,28 @@ class HeartRateViewModel : BaseViewModel() {
 
             "week" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getWeek()),
+                    flow = flowOnIO(db.userDao().getRecentHearts()),
                     onChange = { hearts.value = it.toMutableList() }
                 )
             }
 
             "month" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getMonth()),
+                    flow = flowOnIO(db.userDao().getHeartsOlderThanOneMonth()),
                     onChange = { hearts.value = it.toMutableList() }
                 )
             }
 
             "year" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getYear()),
+                    flow = flowOnIO(db.userDao().getHeartsOlderThanOneYear()),
                     onChange = { hearts.value = it.toMutableList() }
                 )
             }
 
             "all" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getAll()),
+                    flow = flowOnIO(db.userDao().getAllHearts()),
                     onChange = { hearts.value = it.toMutableList() }
                 )
             }

@@ -7,7 +7,7 @@ import com.mobile.step.me.health.base.viewmodel.BaseViewModel
 import com.mobile.step.me.health.data.db.DatabaseHelper
 
 class HistoryHeartViewModel : BaseViewModel() {
-    private val db by lazy { DatabaseHelper.provider.getInstance() }
+    private val db by lazy { DatabaseHelper.getInstance() }
 
     val pressures by lazy { MutableLiveData<ArrayList<User>>() }
 
@@ -21,7 +21,7 @@ class HistoryHeartViewModel : BaseViewModel() {
             // thread.
             BaseWorkingModel.subscribe(
                 this@HistoryHeartViewModel,
-                BaseWorkingModel.flowOnIO(db.userDao().d()),
+                BaseWorkingModel.flowOnIO(db.userDao().getAllHeartsSorted()),
                 { data ->
                     pressures.value = data.toMutableList() as ArrayList<User>
                 })

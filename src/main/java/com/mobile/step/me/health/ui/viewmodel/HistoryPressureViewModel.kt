@@ -7,7 +7,7 @@ import com.mobile.step.me.health.base.viewmodel.BaseViewModel
 import com.mobile.step.me.health.data.db.DatabaseHelper
 
 class HistoryPressureViewModel : BaseViewModel() {
-    private val db by lazy { DatabaseHelper.provider.getInstance() }
+    private val db by lazy { DatabaseHelper.getInstance() }
 
     val pressures by lazy { MutableLiveData<ArrayList<UserTarget>>() }
 
@@ -21,7 +21,7 @@ class HistoryPressureViewModel : BaseViewModel() {
             // thread.
             BaseWorkingModel.subscribe(
                 this@HistoryPressureViewModel,
-                BaseWorkingModel.flowOnIO(db.userTargetDao().c()),
+                BaseWorkingModel.flowOnIO(db.userTargetDao().getAllRecords()),
                 { data ->
                     pressures.value = data.toMutableList() as ArrayList<UserTarget>
                 })

@@ -6,7 +6,7 @@ import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.Info
 
 class HistoryViewModel : BaseViewModel() {
-    private val db by lazy { DatabaseHelper.provider.getInstance() }
+    private val db by lazy { DatabaseHelper.getInstance() }
 
     /**
      * Each call starts its own subscription, so t may run again whenever the query flow emits.
@@ -15,7 +15,7 @@ class HistoryViewModel : BaseViewModel() {
         launch {
             BaseWorkingModel.subscribe(
                 this@HistoryViewModel,
-                BaseWorkingModel.flowOnIO(db.infoDao().c()),
+                BaseWorkingModel.flowOnIO(db.infoDao().getAllOrderedByUpdateDesc()),
                 { data -> t(data.toMutableList() as ArrayList<Info>) })
         }
     }

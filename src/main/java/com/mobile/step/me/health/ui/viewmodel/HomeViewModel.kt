@@ -21,7 +21,7 @@ class HomeViewModel : BaseViewModel() {
     var previousStepTarget: UserTarget? = null
 
     val db: DatabaseHelper by lazy {
-        DatabaseHelper.provider.get()
+        DatabaseHelper.getInstance()
     }
 
     val hearts: MutableLiveData<List<Heart>> by lazy {
@@ -104,7 +104,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun saveBmiData(date: String, age: Int, onResult: () -> Unit) {
-        val u = sessionManager.value.currentUser
+        val u = sessionManager.value.getCurrentUser()
         // With no current user nothing is saved and onResult is never called.
         if (u != null) {
             u.age = age
@@ -142,7 +142,7 @@ class HomeViewModel : BaseViewModel() {
         super.onResume(owner)
         // This runs on every resume and keeps only the entries whose updateAt falls on today's
         // date.
-        subscribe(flowOnIO(db.userDao().getAll()), { list ->
+        subscribe(flowOnIO(db.userDao().getAllHearts()), { list ->
             hearts.value = list.map {
                 it
             }.filter {

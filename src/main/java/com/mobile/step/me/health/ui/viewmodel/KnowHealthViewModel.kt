@@ -12,7 +12,7 @@ import unnamed.now
 import unnamed.toArrayList
 
 class KnowHealthViewModel : BaseViewModel() {
-    private val db by lazy { DatabaseHelper.provider.get() }
+    private val db by lazy { DatabaseHelper.getInstance() }
     /**
      * Plain lazy rather than a delegate, so reading pressures creates the LiveData on first access
      * and every later read returns that same instance.
@@ -60,7 +60,7 @@ class KnowHealthViewModel : BaseViewModel() {
             "week" -> {
                 BaseWorkingModel.subscribe(
                     this,
-                    BaseWorkingModel.flowOnIO(db.userTargetDao().getWeek()),
+                    BaseWorkingModel.flowOnIO(db.userTargetDao().getRecentWeek()),
                     {
                         pressures?.value = it.toArrayList()
                     }
@@ -69,7 +69,7 @@ class KnowHealthViewModel : BaseViewModel() {
             "year" -> {
                 BaseWorkingModel.subscribe(
                     this,
-                    BaseWorkingModel.flowOnIO(db.userTargetDao().getYear()),
+                    BaseWorkingModel.flowOnIO(db.userTargetDao().getOlderThanYear()),
                     {
                         pressures?.value = it.toArrayList()
                     }
@@ -78,7 +78,7 @@ class KnowHealthViewModel : BaseViewModel() {
             "month" -> {
                 BaseWorkingModel.subscribe(
                     this,
-                    BaseWorkingModel.flowOnIO(db.userTargetDao().getMonth()),
+                    BaseWorkingModel.flowOnIO(db.userTargetDao().getOlderThanMonth()),
                     {
                         pressures?.value = it.toArrayList()
                     }
@@ -87,7 +87,7 @@ class KnowHealthViewModel : BaseViewModel() {
             "today" -> {
                 BaseWorkingModel.subscribe(
                     this,
-                    BaseWorkingModel.flowOnIO(db.userTargetDao().getToday()),
+                    BaseWorkingModel.flowOnIO(db.userTargetDao().getAllRecords()),
                     {
                         // keep only the entries updated on the current day
                         pressures?.value = it.toArrayList().filter {

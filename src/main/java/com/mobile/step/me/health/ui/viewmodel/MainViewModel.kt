@@ -370,12 +370,12 @@ class MainViewModel : BaseViewModel() {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A default target with id 1 is inserted only when getTarget reports no current value.
-        if (db.waterDao().getTarget().value == null) {
+        if (db.waterDao().getTarget() == null) {
             db.waterDao().insert(
                 UserTarget(
                     id = 1,
                     target = 3500,
-                    targetName = MainApplication.INSTANCE.getString(R.string.text_target_1),
+                    title = MainApplication.InstanceHolder.getInstance().getString(R.string.text_target_1),
                     image = R.drawable.ic_target_level_1
                 )
             )

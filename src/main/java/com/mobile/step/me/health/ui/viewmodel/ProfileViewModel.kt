@@ -8,7 +8,7 @@ import com.mobile.step.me.health.data.model.User
 import unnamed.ProfileEdit
 
 class ProfileViewModel : BaseViewModel() {
-    private val db by lazy { DatabaseHelper.provider.get() }
+    private val db by lazy { DatabaseHelper.getInstance() }
     private val userHolder = lazy { MutableLiveData<User>() }
     /**
      * Reading userLiveData creates the LiveData on first access; later reads return the same
@@ -67,7 +67,7 @@ class ProfileViewModel : BaseViewModel() {
                         BaseWorkingModel.subscribe(
                             this@ProfileViewModel,
                             BaseWorkingModel.flowOnIO(
-                                db.pressureDao().updateUser(user)
+                                db.pressureDao().update(user)
                             ),
                             {
                                 // Reloading after the write makes observers receive the stored

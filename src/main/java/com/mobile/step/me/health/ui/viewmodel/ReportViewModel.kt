@@ -11,7 +11,7 @@ class ReportViewModel : BaseViewModel() {
     /**
      * Lazy, so the database provider is only queried the first time database is read.
      */
-    private val db = lazy { DatabaseHelper.provider.get() }
+    private val db = lazy { DatabaseHelper.getInstance() }
 
     val database get() = db.value
 
@@ -19,7 +19,7 @@ class ReportViewModel : BaseViewModel() {
      * Passes the caller LiveData keyed by DateUtils.getDate(null), the same date key saveData uses
      * for its Info row.
      */
-    fun getInfoLive(callback: (LiveData<Info?>) -> Unit) = subscribe(database.infoDao.getLiveByDate(DateUtils.getDate(null)).flowOnIO()) {
+    fun getInfoLive(callback: (LiveData<Info?>) -> Unit) = subscribe(database.infoDao().getLiveByDate(DateUtils.getDate(null)).flowOnIO()) {
         callback(it)
     }
 
@@ -31,23 +31,23 @@ class ReportViewModel : BaseViewModel() {
         key?.let {
             when (it) {
                 "week" -> {
-                    subscribe(database.infoDao.getWeek().flowOnIO()) {
+                    subscribe(database.infoDao().getLastWeek().flowOnIO()) {
                         // ArrayList copies each emitted list, so the callback gets its own list.
                         callback(ArrayList(it))
                     }
                 }
                 "month" -> {
-                    subscribe(database.infoDao.getMonth().flowOnIO()) {
+                    subscribe(database.infoDao().getLastMonth().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }
                 "year" -> {
-                    subscribe(database.infoDao.getYear().flowOnIO()) {
+                    subscribe(database.infoDao().getLastYear().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }
                 "all" -> {
-                    subscribe(database.infoDao.getAll().flowOnIO()) {
+                    subscribe(database.infoDao().getAllOrderedByUpdateAsc().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }
@@ -62,22 +62,22 @@ class ReportViewModel : BaseViewModel() {
         key?.let {
             when (it) {
                 "week" -> {
-                    subscribe(database.heartDao.getWeek().flowOnIO()) {
+                    subscribe(database.heartDao().getWeek().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }
                 "month" -> {
-                    subscribe(database.heartDao.getMonth().flowOnIO()) {
+                    subscribe(database.heartDao().getMonth().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }
                 "year" -> {
-                    subscribe(database.heartDao.getYear().flowOnIO()) {
+                    subscribe(database.heartDao().getYear().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }
                 "all" -> {
-                    subscribe(database.heartDao.getAll().flowOnIO()) {
+                    subscribe(database.heartDao().getAll().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }

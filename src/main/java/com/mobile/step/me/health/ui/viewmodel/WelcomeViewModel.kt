@@ -10,7 +10,7 @@ import unnamed.DateUtils
 import unnamed.ToastUtils
 
 class WelcomeViewModel : BaseViewModel() {
-    private val db = lazy { DatabaseHelper.provider.get() }
+    private val db = lazy { DatabaseHelper.getInstance() }
 
     private val user = lazy { User() }
 
@@ -82,15 +82,15 @@ class WelcomeViewModel : BaseViewModel() {
             }
 
             try {
-                val id = db.value.pressureDao.insert(user.value)
+                val id = db.value.pressureDao().insert(user.value)
 
                 // Only a positive id from the user insert goes on to the Info insert; any other id
                 // gives an error toast instead.
                 if (id > 0) {
                     // Today's Info row starts with every measure at zero, under the date key that
                     // getInfoLive reads.
-                    val info = Info(null, 0F, 0F, 0, 0F, 0F, 0F, date = DateUtils.getDate(null))
-                    subscribe(flow { emit(db.value.infoDao.insert(info)) }) {
+                    val info = Info(null, 0F, 0F, 0, 0F, 0F, 0F, updateAt = DateUtils.getDate(null))
+                    subscribe(flow { emit(db.value.infoDao().insert(info)) }) {
                         callback()
                     }
                 } else {

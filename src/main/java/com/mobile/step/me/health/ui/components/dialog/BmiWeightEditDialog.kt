@@ -43,7 +43,7 @@ class BmiWeightEditDialog(val context: Context) {
                 }
             }
             // With no stored record, all three fields stay empty, age included.
-            DatabaseHelper.provider.database.infoDao().getInfo(parseDate(null))?.let {
+            DatabaseHelper.getInstance().infoDao().getByUpdateAt(parseDate(null))?.let {
                 edtWeight.setText(formatValue(it.weight))
                 edtHeight.setText(formatValue(it.height))
                 // This inner it is the user, not the record.

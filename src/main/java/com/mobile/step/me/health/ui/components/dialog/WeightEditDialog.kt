@@ -36,7 +36,7 @@ class WeightEditDialog(val context: Context) {
         // Looked up only once, at construction, using dateKey(null). Picking another date later
         // does not reload the weight.
         val item =
-            DatabaseHelper.database().infoDao().findByDate(dateKey(null))
+            DatabaseHelper.getInstance().infoDao().findByDate(dateKey(null))
         // With no stored row, the field stays empty.
         if (item != null) {
             binding.edtStep.setText(formatWeight(item.weight))

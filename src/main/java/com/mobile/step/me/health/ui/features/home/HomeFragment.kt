@@ -108,9 +108,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                 try {
                     // The service is started as well as bound, so unbinding in onStop does not
                     // destroy it. Only stopService below ends it.
-                    val intent = Intent(MainApplication.getInstance(), StepService::class.java)
-                    MainApplication.getInstance().startService(intent)
-                    MainApplication.getInstance().bindService(
+                    val intent = Intent(MainApplication.InstanceHolder.getInstance(), StepService::class.java)
+                    MainApplication.InstanceHolder.getInstance().startService(intent)
+                    MainApplication.InstanceHolder.getInstance().bindService(
                         intent, serviceManager.connection, Context.BIND_AUTO_CREATE
                     )
                 } catch (e: Exception) {
@@ -197,15 +197,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
             // Unbinding a connection that is not registered throws, so the isBound flag guards it.
             // If unbind throws, isBound stays as it was.
             if (serviceManager.isBound) {
-                MainApplication.getInstance().unbindService(serviceManager.connection)
+                MainApplication.InstanceHolder.getInstance().unbindService(serviceManager.connection)
             }
             serviceManager.isBound = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
-            val intent = Intent(MainApplication.getInstance(), StepService::class.java)
-            MainApplication.getInstance().stopService(intent)
+            val intent = Intent(MainApplication.InstanceHolder.getInstance(), StepService::class.java)
+            MainApplication.InstanceHolder.getInstance().stopService(intent)
             // The reference is cleared so isServiceRunning reports false on the next play tap. The
             // listener gets null, which the listener set in initData ignores.
             serviceManager.stepService = null
@@ -340,7 +340,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
         lifecycleScope.launch {
 
-            viewModel.db.targetDao().observeTargets().observe(this@HomeFragment,
+            viewModel.db.waterDao().getCurrentTarget().observe(this@HomeFragment,
                 Observer { target ->
                     target?.let {
                         viewModel.stepTarget = target
@@ -418,8 +418,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                 activity.requestSensorPermissions {
                     val serviceManager = ServiceManager.getInstance()
                     try {
-                        val intent = Intent(MainApplication.getInstance(), StepService::class.java)
-                        MainApplication.getInstance().bindService(
+                        val intent = Intent(MainApplication.InstanceHolder.getInstance(), StepService::class.java)
+                        MainApplication.InstanceHolder.getInstance().bindService(
                             intent, serviceManager.connection, Context.BIND_AUTO_CREATE
                         )
                     } catch (e: Exception) {
@@ -568,7 +568,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
         val serviceManager = ServiceManager.getInstance()
         try {
             if (serviceManager.isBound) {
-                MainApplication.getInstance().unbindService(serviceManager.connection)
+                MainApplication.InstanceHolder.getInstance().unbindService(serviceManager.connection)
             }
             serviceManager.isBound = false
         } catch (e: Exception) {

@@ -39,7 +39,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
 
         binding.rlNotify.setSafeClick {
             // Flip the stored notification setting and show the new state
-            val isEnabled: Boolean = SessionManager.instance.isEnabled()
+            val isEnabled: Boolean = SessionManager.getInstance().isEnabled()
             KeyValueStore.instance.put(
                 !isEnabled,
                 "NOTIFICATION"
@@ -80,7 +80,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
     }
 
     fun updateNotificationStatus() {
-        val isEnabled: Boolean = SessionManager.instance.isEnabled()
+        val isEnabled: Boolean = SessionManager.getInstance().isEnabled()
         val status: String = if (isEnabled) "On" else "Off"
         binding.textNotify.text = status
     }

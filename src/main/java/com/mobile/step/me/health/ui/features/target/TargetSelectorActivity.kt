@@ -24,7 +24,7 @@ class TargetSelectorActivity : BaseActivity<ActivityTargetSelectorBinding, Targe
     }
 
     override fun initData() {
-        val targetLiveData = DatabaseHelper.getInstance().userTargetDao().getCurrentTarget()
+        val targetLiveData = DatabaseHelper.getInstance().waterDao().getCurrentTarget()
 
         // A null target leaves the current-target views as they were.
         val observer = Observer<UserTarget?> { target ->
@@ -75,7 +75,7 @@ class TargetSelectorActivity : BaseActivity<ActivityTargetSelectorBinding, Targe
 
         // Persist the chosen target
         adapter.itemClickAction = { target: UserTarget, _ ->
-            DatabaseHelper.getInstance().userTargetDao().insertTarget(target)
+            DatabaseHelper.getInstance().waterDao().insert(target)
         }
     }
 }

@@ -234,7 +234,7 @@ class CreatePressureActivity : BaseActivity<ActivityCreatePressureBinding, Creat
                 ) {
                     this.showToast(getString(R.string.success))
                     // Raises the shared update flag before this screen closes.
-                    SessionManager.instance.updateLiveData.value = true
+                    SessionManager.getInstance().updateLiveData.value = true
                     finish()
                 }
             } ?: run {
@@ -245,7 +245,7 @@ class CreatePressureActivity : BaseActivity<ActivityCreatePressureBinding, Creat
                     binding.edtNote.textString() ?: ""
                 ) {
                     this.showToast(getString(R.string.success))
-                    SessionManager.instance.updateLiveData.value = true
+                    SessionManager.getInstance().updateLiveData.value = true
                     finish()
                 }
             }

@@ -39,7 +39,7 @@ class WeekView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     private fun setColorToday(stringDate: String?) {
         // A null or empty date leaves every column unchanged.
         if (stringDate.isNullOrEmpty()) return
-        val dayInfo = DatabaseHelper.getInstance().infoDao().getInfoByDate(stringDate)
+        val dayInfo = DatabaseHelper.getInstance().infoDao().getByUpdateAt(stringDate)
         var day = -1
         try {
             val calendar = Calendar.getInstance()

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.room.Dao
+import com.mobile.step.me.health.data.model.Heart
+
+/**
+ * Heart records, tbl_heart; DatabaseHelper hands it out as userDao(). Implemented by HeartDaoImpl.
+ */
+@Dao
+interface HeartDao2 {
+    fun getHeartsOlderThanOneMonth(): List<Heart>
+    fun updateHeart(heart: Heart): Int
+    fun insertHeart(heart: Heart): Long
+    fun getAllHearts(): List<Heart>
+    fun getHeartsOlderThanOneYear(): List<Heart>
+    fun deleteHeart(heart: Heart)
+    fun getAllHeartsSorted(): List<Heart>
+    fun getRecentHearts(): List<Heart>
+}
