@@ -11,7 +11,7 @@ open class BaseWorkingActivity : BaseActivity2() {
         // it does not stay in the stack.
         if (ActivityManager.getActivities() != null && ActivityManager.getActivities().size == 2) {
             for (activity in ActivityManager.getActivities()) {
-                if (activity is BaseSplashActivity) {
+                if (activity is BaseSplashActivity<*, *>) {
                     println("BaseSplashActivity$activity")
                     // Skip finish() on a splash that is already finishing.
                     if (!activity.isFinishing) {

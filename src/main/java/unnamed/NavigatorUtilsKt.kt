@@ -13,16 +13,6 @@ import com.mobile.step.me.health.base.activity.BaseActivity
 import com.mobile.step.me.health.base.activity.BaseFragment
 import java.lang.reflect.ParameterizedType
 
-// Returns the second type argument of the receiver's generic superclass.
-fun BaseWorkingActivity<*, *>.getGenericSuperclass(): Class<*> {
-    // Throws unless the direct superclass is parameterized with at least two arguments, the second
-    // being a concrete class.
-    return (this.javaClass.genericSuperclass as ParameterizedType)
-        .run {
-            actualTypeArguments[1] as Class<*>
-        }
-}
-
 fun BaseActivity.getParcelableExtra(key: String?): Parcelable? {
     // Returns null when the intent, its extras or the key is absent.
     val hasParcel = intent?.extras?.containsKey(key) == true

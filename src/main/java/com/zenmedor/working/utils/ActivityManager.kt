@@ -4,7 +4,12 @@ import android.app.Activity
 import com.zenmedor.working.base.BaseSplashActivity
 
 object ActivityManager {
-    val activities by lazy { ArrayList<Activity>() }
+    private val activities = ArrayList<Activity>()
+
+    @JvmStatic
+    fun getActivities(): ArrayList<Activity> = activities
+
+    @JvmStatic
     fun finishAll() {
         activities.forEach {
             if (!it.isFinishing) it.finish()
@@ -15,6 +20,7 @@ object ActivityManager {
      * Treats the last added entry as the top; an empty list throws out of range, which is caught
      * so null is returned.
      */
+    @JvmStatic
     fun getTopActivity(): Activity? {
         try {
             return activities[activities.size - 1]
@@ -24,9 +30,10 @@ object ActivityManager {
         return null
     }
 
+    @JvmStatic
     fun hasSplashActivity(): Boolean {
         for (activity in activities) {
-            if (activity is BaseSplashActivity) return true
+            if (activity is BaseSplashActivity<*, *>) return true
         }
         return false
     }

@@ -37,7 +37,7 @@ object BindingReflex {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <V : ViewBinding> reflexViewBinding(c: Class<*>, inflater: LayoutInflater, group: ViewGroup): V {
+    fun <V : ViewBinding> reflexViewBindingWithGroup(c: Class<*>, inflater: LayoutInflater, group: ViewGroup): V {
         var e: Throwable? = null
         try {
             // A non-parameterized superclass gives null here and skips to the final throw without
@@ -55,7 +55,7 @@ object BindingReflex {
                         ).invoke(null, inflater, group, false) as V
                     }
                 // No binding among the type arguments: look further up the hierarchy
-                return reflexViewBinding(c.superclass, inflater, group)
+                return reflexViewBindingWithGroup(c.superclass, inflater, group)
             }
         } catch (e1: Exception) {
             e1.printStackTrace()

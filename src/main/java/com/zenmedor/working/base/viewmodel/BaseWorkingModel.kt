@@ -45,12 +45,12 @@ abstract class BaseWorkingModel : ViewModel(), DefaultLifecycleObserver, Corouti
         }
     }
 
-    val activity by lazy { ActivityManager.getTopActivity() }
+    val activity = lazy { ActivityManager.getTopActivity() }
 
     /**
      * Returns an empty string when no top activity exists.
      */
-    fun getStringOrEmpty(res: Int) = activity?.getString(res).orEmpty()
+    fun getStringOrEmpty(res: Int) = activity.value?.getString(res).orEmpty()
 
     override fun onCleared() {
         super.onCleared()
@@ -65,8 +65,12 @@ abstract class BaseWorkingModel : ViewModel(), DefaultLifecycleObserver, Corouti
         viewModelScope.launch(exceptionHandler) { block() }
     }
 
+    fun <T> subscribe(flow: Flow<T>, onNext: (T) -> Unit) = subscribe(this, flow, onNext)
+
+    fun <T> T.flowOnIO() = flowOnIO(this)
+
     companion object {
-        fun flowOnIO(value: Any?) = flow { emit(value) }.flowOn(Dispatchers.Default)
+        fun <T> flowOnIO(value: T) = flow { emit(value) }.flowOn(Dispatchers.Default)
 
         @JvmOverloads
         fun handleError(model: BaseWorkingModel, onError: ((String?) -> Unit)? = null, e: Throwable? = null) {
@@ -90,7 +94,7 @@ abstract class BaseWorkingModel : ViewModel(), DefaultLifecycleObserver, Corouti
             }
         }
 
-        fun subscribe(model: BaseWorkingModel, flow: Flow<Any?>, onNext: (Any?) -> Unit, showDialog: Boolean = true) {
+        fun <T> subscribe(model: BaseWorkingModel, flow: Flow<T>, onNext: (T) -> Unit, showDialog: Boolean = true) {
             flow.onStart {
                 // With showDialog false the loading flag stays false while the flow runs.
                 model.isLoading.value = showDialog

@@ -23,7 +23,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseWorkingA
      * Built against the top activity reported by ActivityManager, which need not be this one; null
      * when there is none.
      */
-    private val loadingDialog: LoadingDialog? by lazy {
+    val loadingDialog: Lazy<LoadingDialog?> = lazy {
         val activity = ActivityManager.getTopActivity()
         return@lazy activity?.let {
             LoadingDialog(

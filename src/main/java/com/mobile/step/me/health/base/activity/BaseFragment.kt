@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -44,7 +44,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseWorkingF
     lateinit var viewModel: VM
 
     @SuppressLint("StaticFieldLeak")
-    private var hostActivity: Activity? = null
+    var hostActivity: Activity? = null
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the fragment is attached to a non-Activity context.
@@ -90,12 +90,13 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseWorkingF
         super.onViewCreated(view, savedInstanceState)
         initView()
         initData()
+        initListener()
     }
 
     private var loaded = false
 
     final override fun onResume() {
-        super.onResume()
+        super<BaseWorkingFragment>.onResume()
         // lazyLoad runs only on the first resume where the fragment is not hidden; a hidden
         // fragment waits for a later resume.
         if (!loaded && !isHidden) {
@@ -110,7 +111,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseWorkingF
     /**
      * 懒加载
      */
-    abstract fun lazyLoad()
+    open fun lazyLoad() {}
 
     /**
      * 初始化
@@ -120,18 +121,23 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseWorkingF
     /**
      * 初始化数据
      */
-    abstract fun initData()
+    open fun initData() {}
+
+    /**
+     * 初始化Listener
+     */
+    open fun initListener() {}
 
     /**
      * 监听数据
      */
-    fun <T> MutableLiveData<T>.observe(block: (T) -> Unit) {
+    fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) {
         // Uses the fragment, not its view, as lifecycle owner.
-        observe(this@BaseFragment) { block(it) }
+        liveData.observe(this@BaseFragment) { block(it) }
     }
 
     final override fun onDestroy() {
         loaded = false
-        super.onDestroy()
+        super<BaseWorkingFragment>.onDestroy()
     }
 }

@@ -328,7 +328,7 @@ class MainViewModel : BaseViewModel() {
     fun getUser() {
         launch {
             subscribe(
-                toFlow(db.pressureDao().getUser())
+                flowOnIO(db.pressureDao().getUser())
             ) { user ->
                 user?.also {
                     this@MainViewModel.user.value = it
@@ -337,7 +337,7 @@ class MainViewModel : BaseViewModel() {
                     getBMI()
                     launch {
                         subscribe(
-                            toFlow(
+                            flowOnIO(
                                 db.infoDao()
                                     .getByDate(DateUtils.formatDate(null))
                             )
@@ -348,7 +348,7 @@ class MainViewModel : BaseViewModel() {
                                 // The new record starts from the profile's weight and height with
                                 // zeroed activity counters. BMI is recomputed after the insert
                                 // completes so the gauge can use it.
-                                subscribe(toFlow(db.infoDao().insert(Info().apply {
+                                subscribe(flowOnIO(db.infoDao().insert(Info().apply {
                                     updateAt = DateUtils.formatDate(null)
                                     weight = user.weight
                                     height = user.height

@@ -26,6 +26,17 @@ class LoadingDialog(private val context: Activity) {
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
     }
 
+    fun showSafely() {
+        // Shown only while the hosting activity is not finishing; failures are printed.
+        try {
+            if (!dialog.isShowing && !context.isFinishing) {
+                dialog.show()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     fun dismissSafely() {
         // Any exception from the check or dismiss is printed and not rethrown.
         try {

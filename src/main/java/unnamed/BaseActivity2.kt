@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The AppCompat activity that BaseWorkingActivity builds on.
+ */
+open class BaseActivity2 : AppCompatActivity()
