@@ -8,8 +8,10 @@ import com.google.android.material.tabs.TabLayout
 
 object TabLayoutUtils {
 
-
     @JvmStatic
+    fun applyTabMargins(tabLayout: TabLayout) = tabLayout.applyTabMargins()
+}
+
     fun TabLayout.applyTabMargins() {
         // Precondition: the first child is the tab strip ViewGroup, otherwise this cast throws.
         val slidingTabStrip = getChildAt(0) as ViewGroup
@@ -32,4 +34,3 @@ object TabLayoutUtils {
             requestLayout()
         }
     }
-}
