@@ -26,7 +26,7 @@ class HistoryItemBinder : BaseRecyclerViewAdapter<Info, ItemHistoryBinding>(0) {
                 view.text = "${if (calculatedValue > 0) "-" else ""}${DateUtils.formatDecimal(calculatedValue)} kg"
                 val colorResId = R.color.colorRed500
                 view.setTextColor(ContextCompat.getColor(requireContext(), colorResId))
-            } else if (position > 0 && position != getDataList().size - 1) {
+            } else if (position > 0 && position != dataList.size - 1) {
                 // The comparison is with the next item in the list, not the previous one.
                 val previousWeight = getItem(position + 1).weight
                 val currentWeight = item.weight

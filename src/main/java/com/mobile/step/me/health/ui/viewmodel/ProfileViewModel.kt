@@ -16,7 +16,7 @@ class ProfileViewModel : BaseViewModel() {
      */
     val userLiveData get() = userHolder.value
 
-    fun getUser() {
+    fun loadUser() {
         launch {
             BaseWorkingModel.subscribe(
                 this@ProfileViewModel,
@@ -35,7 +35,7 @@ class ProfileViewModel : BaseViewModel() {
     /**
      * Reads the stored user and edits one field; with no stored user nothing is written.
      */
-    fun saveUser(item: ProfileEdit) {
+    fun updateUser(item: ProfileEdit) {
         launch {
             BaseWorkingModel.subscribe(
                 this@ProfileViewModel,
@@ -53,13 +53,13 @@ class ProfileViewModel : BaseViewModel() {
                                 user.age = item.data
                             }
                             "TYPE_HEIGHT" -> {
-                                user.height = item.data
+                                user.height = item.data.toFloat()
                             }
                             "TYPE_WEIGHT" -> {
-                                user.weight = item.data
+                                user.weight = item.data.toFloat()
                             }
                             "TYPE_WEIGHT_TARGET" -> {
-                                user.weightTarget = item.data
+                                user.weightTarget = item.data.toFloat()
                             }
                         }
 
@@ -72,7 +72,7 @@ class ProfileViewModel : BaseViewModel() {
                             {
                                 // Reloading after the write makes observers receive the stored
                                 // record.
-                                getUser()
+                                loadUser()
                             }
                         )
                     }
@@ -80,4 +80,14 @@ class ProfileViewModel : BaseViewModel() {
             )
         }
     }
+
+    fun getAgeList() = ArrayList((7..100).map { ProfileEdit("TYPE_AGE", it) })
+
+    fun getGenderList() = arrayListOf(ProfileEdit("TYPE_GENDER", 1), ProfileEdit("TYPE_GENDER", 0))
+
+    fun getHeightList() = ArrayList((51..250).map { ProfileEdit("TYPE_HEIGHT", it) })
+
+    fun getWeightList() = ArrayList((11..250).map { ProfileEdit("TYPE_WEIGHT", it) })
+
+    fun getWeightTargetList() = ArrayList((11..250).map { ProfileEdit("TYPE_WEIGHT_TARGET", it) })
 }

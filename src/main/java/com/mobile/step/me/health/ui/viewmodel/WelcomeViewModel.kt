@@ -89,7 +89,7 @@ class WelcomeViewModel : BaseViewModel() {
                 if (id > 0) {
                     // Today's Info row starts with every measure at zero, under the date key that
                     // getInfoLive reads.
-                    val info = Info(null, 0F, 0F, 0, 0F, 0F, 0F, date = DateUtils.getDate(null))
+                    val info = Info(null, 0F, 0F, 0, 0F, 0F, 0F, updateAt = DateUtils.getDate(null))
                     subscribe(flow { emit(db.value.infoDao.insert(info)) }) {
                         callback()
                     }

@@ -3,6 +3,7 @@ package com.mobile.step.me.health.ui.components.dialog
 import android.content.Context
 import android.graphics.Point
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
@@ -42,6 +43,7 @@ class EditDataPopup(private val context: ProfileActivity) {
         popupWindow.contentView = binding.root
         // Focusable lets the popup take key input, and a tap outside dismisses it.
         popupWindow.isFocusable = true
+        popupWindow.isOutsideTouchable = true
         popupWindow.elevation = 13f
         popupWindow.setBackgroundDrawable(null)
         with(binding.recyclerView) {
@@ -88,6 +90,25 @@ class EditDataPopup(private val context: ProfileActivity) {
         // Each pick reports the item, then closes the popup.
         adapter.itemClickAction = { item ->
             listener(item)
+            popupWindow.dismiss()
+        }
+    }
+
+    fun show(
+        anchor: View,
+        data: List<ProfileEdit>,
+        listener: ((dCycle: ProfileEdit) -> Unit)? = null
+    ) {
+        // Offsets are 6 right and 16 up, each passed through dpToPx.
+        popupWindow.showAsDropDown(
+            anchor, SpaceItemDecoration.dpToPx(6), SpaceItemDecoration.dpToPx(-16)
+        )
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = adapter
+        // Copied, so later changes to the caller's list do not reach the adapter.
+        adapter.setData(ArrayList(data))
+        adapter.show { profileEdit, _ ->
+            listener?.invoke(profileEdit)
             popupWindow.dismiss()
         }
     }

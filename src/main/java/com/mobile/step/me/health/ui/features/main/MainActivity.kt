@@ -50,15 +50,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     // back to "Upgrade app", and a null link opens nothing.
                     if (!upgrade.packageApp.isEmpty() && upgrade.packageApp != "com.mobile.step.me") {
                         showMessageDialog(
-                            this,
                             upgrade.content ?: "Upgrade app",
                             upgrade.isCancel
                         ) {
                             upgrade.link?.let { it1 -> openLink(this, it1) }
                         }
-                    } else if (upgrade.versionCode > 39) {
+                    } else if (upgrade.versionCodeOrZero > 39) {
                         showMessageDialog(
-                            this,
                             upgrade.content ?: "Upgrade app",
                             upgrade.isCancel
                         ) {

@@ -15,11 +15,11 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding,ProfileViewModel>() 
     private val editDataPopup: EditDataPopup by lazy { EditDataPopup(this) }
 
     override fun initListener() {
-        binding.backButton.onClick {
+        binding.back.onClick {
             onBackPressed()
         }
 
-        binding.ageRow.onClick {
+        binding.rlAge.onClick {
             // The popup edits the value shown in this text view using the given list, and the
             // result goes straight to updateUser.
             editDataPopup.show(binding.textAge, viewModel.getAgeList()) { editProfile->
@@ -27,25 +27,25 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding,ProfileViewModel>() 
             }
         }
 
-        binding.genderRow.onClick {
+        binding.rlGender.onClick {
             editDataPopup.show(binding.textGender, viewModel.getGenderList()){ ed ->
                 viewModel.updateUser(ed)
             }
         }
 
-        binding.heightRow.onClick {
+        binding.rlHeight.onClick {
             editDataPopup.show(binding.textHeight, viewModel.getHeightList()){ ed ->
                 viewModel.updateUser(ed)
             }
         }
 
-        binding.weightRow.onClick {
+        binding.rlWeight.onClick {
             editDataPopup.show(binding.textWeight, viewModel.getWeightList()){ ed ->
                 viewModel.updateUser(ed)
             }
         }
 
-        binding.weightTargetRow.onClick {
+        binding.rlWeightTarget.onClick {
             editDataPopup.show(binding.textWeightTarget, viewModel.getWeightTargetList()){ ed ->
                 viewModel.updateUser(ed)
             }

@@ -27,16 +27,16 @@ class StepOneFragment : BaseFragment<FragmentStepOneBinding, EmptyViewModel>() {
         binding.btnMan.onClick {
             binding.checkMan.visibility = View.VISIBLE
             binding.checkWoman.visibility = View.GONE
-            welcomeViewModel.user.male = true
+            welcomeViewModel.getUser().male = true
         }
         binding.btnWoman.onClick {
             binding.checkMan.visibility = View.GONE
             binding.checkWoman.visibility = View.VISIBLE
-            welcomeViewModel.user.male = false
+            welcomeViewModel.getUser().male = false
         }
         // Restores the checkmarks from the shared user whenever the view is rebuilt, such as on
         // returning from the next step; the click handlers only update them on a tap.
-        if (welcomeViewModel.user.male) {
+        if (welcomeViewModel.getUser().male) {
             binding.checkMan.visibility = View.VISIBLE
             binding.checkWoman.visibility = View.GONE
         } else {

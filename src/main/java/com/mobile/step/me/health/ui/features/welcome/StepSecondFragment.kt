@@ -24,7 +24,7 @@ class StepSecondFragment : BaseFragment<FragmentSecondBinding, EmptyViewModel>()
         binding.btnNext.onClick {
             // All four fields are passed to saveData as raw text, with no checks on this screen;
             // the toast and the task submission happen only in the complete callback.
-            welcomeViewModel.saveData(binding.edtAge.textOf(), binding.edtHeight.textOf(), binding.edtWeight.textOf(), binding.edtWeightTarget.textOf(), complete = {
+            welcomeViewModel.saveData(binding.edtAge.textOf(), binding.edtHeight.textOf(), binding.edtWeight.textOf(), binding.edtWeightTarget.textOf(), callback = {
                 requireContext().toastShort("Success!.")
                 AdsWorkingManager.getInstance().submit(ContextTask(requireContext()))
             })

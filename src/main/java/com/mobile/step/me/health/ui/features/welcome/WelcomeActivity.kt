@@ -44,3 +44,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         replaceFragment(StepOneFragment())
     }
 }
+
+private inline fun execute(execute: () -> Unit, catch: Throwable.() -> Unit) {
+    try {
+        execute()
+    } catch (e: Exception) {
+        e.catch()
+    }
+}
