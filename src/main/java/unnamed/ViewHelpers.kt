@@ -16,6 +16,8 @@ fun View.setOnClick(action: (View) -> Unit) = onClick(action)
 
 fun View.setSafeClick(action: (View) -> Unit) = onClick(action)
 
+fun View.onSafeClick(action: (View) -> Unit) = onClick(action)
+
 // Text helpers for input fields.
 fun TextView.textOf(): String = text.toString().trim()
 
