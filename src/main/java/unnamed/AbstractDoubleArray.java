@@ -15,7 +15,7 @@ public abstract class AbstractDoubleArray implements DoubleFunction {
      */
     public static boolean checkSubArray(double[] numberArray, int i, int j) {
         if (numberArray == null) {
-            throw new NullArgumentException(LocalizedFormats.INPUT_ARRAY, new Object[0]);
+            throw new NullArgumentException(LocalizedFormats.INPUT_ARRAY);
         }
         if (i < 0) {
             throw new NotPositiveException(LocalizedFormats.START_POSITION, Integer.valueOf(i));
@@ -24,7 +24,7 @@ public abstract class AbstractDoubleArray implements DoubleFunction {
             throw new NotPositiveException(LocalizedFormats.LENGTH, Integer.valueOf(j));
         }
         if (i + j > numberArray.length) {
-            throw MathRuntimeException.d(LocalizedFormats.SUBARRAY_ENDS_AFTER_ARRAY_END, new Object[0]);
+            throw MathRuntimeException.createIllegalArgumentException(LocalizedFormats.SUBARRAY_ENDS_AFTER_ARRAY_END);
         }
         if (j != 0) {
             return true;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class BundleParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.w(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         ArrayList<String> arrayList = null;
@@ -24,42 +24,42 @@ public final class BundleParcelCreator implements Parcelable.Creator {
         boolean z2 = false;
         boolean z3 = false;
         boolean z4 = false;
-        // Reads header/value pairs until the position returned by w is reached.
+        // Reads header/value pairs until the position returned by validateObjectHeader is reached.
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // Casting to char keeps only the low 16 bits of the header, which hold the field id.
             switch ((char) readInt) {
                 case 2:
-                    str = SafeParcelReader.f(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.f(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    z = SafeParcelReader.l(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    z2 = SafeParcelReader.l(parcel, readInt);
+                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    arrayList = SafeParcelReader.h(parcel, readInt);
+                    arrayList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 7:
-                    z3 = SafeParcelReader.l(parcel, readInt);
+                    z3 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 8:
-                    z4 = SafeParcelReader.l(parcel, readInt);
+                    z4 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 9:
-                    arrayList2 = SafeParcelReader.h(parcel, readInt);
+                    arrayList2 = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 // Ids outside 2 to 9 land here, so unknown fields do not stop the loop.
                 default:
-                    SafeParcelReader.v(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order, from 2 through 9.
         return new zzbvy(str, str2, z, z2, arrayList, z3, z4, arrayList2);
     }

@@ -14,7 +14,7 @@ public final class FileParcelCreator implements Parcelable.Creator
     {
         // The loop reads fields until the data position reaches end; fields may arrive in any
         // order.
-        int end = SafeParcelReader.w(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: no descriptor, both flags false,
         // zero value, flag6 false.
         ParcelFileDescriptor parcelFileDescriptor = null;
@@ -31,37 +31,37 @@ public final class FileParcelCreator implements Parcelable.Creator
             {
                 case 2:
                 {
-                    parcelFileDescriptor = SafeParcelReader.e(parcel, readInt, ParcelFileDescriptor.CREATOR);
+                    parcelFileDescriptor = SafeParcelReader.createParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
                     continue;
                 }
                 case 3:
                 {
-                    flag3 = SafeParcelReader.l(parcel, readInt);
+                    flag3 = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 }
                 case 4:
                 {
-                    flag4 = SafeParcelReader.l(parcel, readInt);
+                    flag4 = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 }
                 case 5:
                 {
-                    value5 = SafeParcelReader.s(parcel, readInt);
+                    value5 = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 }
                 case 6:
                 {
-                    flag6 = SafeParcelReader.l(parcel, readInt);
+                    flag6 = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 }
                 default:
                 {
-                    SafeParcelReader.v(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     continue;
                 }
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order is ids 2, 3, 4, 5, 6, not declaration order of the locals.
         return new zzavn(parcelFileDescriptor, flag3, flag4, value5, flag6);
     }

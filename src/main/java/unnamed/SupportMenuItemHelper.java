@@ -14,11 +14,11 @@ public final class SupportMenuItemHelper
 {
     @NonNull
     public static MenuItem setContentDescription(final SupportMenuItem item, @Nullable final CharSequence charSequence) {
-        return item.setContentDescription_2(charSequence);
+        return item.setContentDescription(charSequence);
     }
     
     @NonNull
     public static MenuItem setTooltipText(final SupportMenuItem item, @Nullable final CharSequence charSequence) {
-        return item.setTooltipText_2(charSequence);
+        return item.setTooltipText(charSequence);
     }
 }

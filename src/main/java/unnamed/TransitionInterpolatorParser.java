@@ -16,6 +16,6 @@ public final class TransitionInterpolatorParser implements Interpolator, JsonPar
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f) {
-        return Transition.b(f);
+        return Transition.getInterpolator(0, null).getInterpolation(f);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package com.google.android.gms.ads.internal.client;
+
+/** An ad request as the adapters get it. */
+public class zzl {
+}

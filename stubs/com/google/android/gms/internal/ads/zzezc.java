@@ -1,0 +1,8 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzezc extends Exception {
+    public zzezc(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in declaration of a Firestore internal type, named only by renamed library internals in unnamed; not the real SDK (Firestore is not served here).
+package com.google.firebase.firestore.remote;
+
+public enum Stream$State {
+    Initial,
+    Starting,
+    Open,
+    Healthy,
+    Error,
+    Backoff
+}

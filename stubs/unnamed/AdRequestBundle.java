@@ -1,0 +1,10 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+public class AdRequestBundle {
+    public Request request;
+
+    public static class Request {
+        public Object params;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+public class AdapterWrapper {
+    public String adapterName;
+    public Object adapter;
+    public AdapterListener listener;
+}

@@ -1,0 +1,8 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+public abstract class AppOpenAdBase {
+    public abstract void showOverlay(ObjectWrapper wrapper, AppOpenCallback callback);
+
+    public abstract AdInfo getAdInfo();
+}

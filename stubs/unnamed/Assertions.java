@@ -1,0 +1,21 @@
+// Stand-in declaration of a third-party library internal type, named only by renamed library internals in unnamed; not the real library.
+package unnamed;
+
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new IllegalStateException();
+        }
+        return value;
+    }
+
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+import android.view.View;
+
+public class BannerAd {
+    public View view;
+
+    public void setView(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+public final class BaseClient {
+    private BaseClient() {
+    }
+
+    public interface ConnectionCallbacks {
+    }
+
+    public interface ConnectionFailedListener {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in declaration of a dependency-injection internal type of the ads SDK, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextProvider extends Supplier {
+    Context getContext();
+}

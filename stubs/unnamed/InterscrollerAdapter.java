@@ -1,0 +1,10 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+import android.os.RemoteException;
+
+public interface InterscrollerAdapter {
+    ObjectWrapper getView() throws RemoteException;
+
+    boolean shouldWrapView() throws RemoteException;
+}

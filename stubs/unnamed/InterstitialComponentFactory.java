@@ -1,0 +1,6 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+public interface InterstitialComponentFactory {
+    InterstitialComponent create(AdLoadRequest request, InterstitialConfig config);
+}

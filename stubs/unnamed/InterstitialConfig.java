@@ -1,0 +1,10 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+public final class InterstitialConfig {
+    public final AdapterEventAction action;
+
+    public InterstitialConfig(AdapterEventAction action) {
+        this.action = action;
+    }
+}

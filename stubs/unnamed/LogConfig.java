@@ -1,0 +1,9 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+public final class LogConfig {
+    public static final LogHandler defaultLogger = new LogHandler();
+
+    private LogConfig() {
+    }
+}

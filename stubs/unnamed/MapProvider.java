@@ -1,0 +1,9 @@
+// Stand-in declaration of a dependency-injection internal type of the ads SDK, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+import java.util.Map;
+
+public interface MapProvider extends Supplier {
+    @Override
+    Map get();
+}

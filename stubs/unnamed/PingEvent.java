@@ -1,0 +1,13 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+public enum PingEvent implements AdEvent {
+    INSTANCE;
+
+    @Override
+    public void dispatch(Object listener) {
+        if (listener instanceof AdEventListener) {
+            ((AdEventListener) listener).onEvent(this);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration of a third-party library internal type, named only by renamed library internals in unnamed; not the real library.
+package unnamed;
+
+public interface Provider<T> {
+    T get();
+}

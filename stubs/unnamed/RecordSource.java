@@ -1,0 +1,11 @@
+// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+package unnamed;
+
+public class RecordSource {
+    public Object payload;
+    public int type;
+
+    public int getType() {
+        return type;
+    }
+}

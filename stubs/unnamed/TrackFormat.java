@@ -1,0 +1,8 @@
+// Stand-in declaration of a media-extractor (ExoPlayer) internal type, named only by renamed library internals in unnamed; not the real library.
+package unnamed;
+
+public class TrackFormat {
+    public String sampleMimeType;
+    public String containerMimeType;
+    public String language;
+}
