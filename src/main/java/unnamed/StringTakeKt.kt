@@ -1,6 +1,6 @@
 package unnamed
 
-open class StringSlicing : kotlin.text.b() {
+open class StringSlicing : StringOperations() {
     companion object {
         /**
          * Возвращает строку, содержащую первые [n] символов строки [s],

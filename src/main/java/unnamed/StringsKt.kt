@@ -27,7 +27,7 @@ open class StringOperations : StringNumberParser() {
         /** Заменяет все вхождения подстроки [oldValue] на [newValue]. */
         @JvmStatic
         fun String.replaceAll(oldValue: String, newValue: String): String {
-            var occurrenceIndex = kotlin.text.b.y(0, this, oldValue, false)
+            var occurrenceIndex = indexOf(oldValue, 0, false)
             if (occurrenceIndex < 0) return this
 
             val oldValueLength = oldValue.length
@@ -46,7 +46,7 @@ open class StringOperations : StringNumberParser() {
                 i = occurrenceIndex + oldValueLength
                 // Stops once an empty match reaches the end, so no search starts past length.
                 if (occurrenceIndex >= length) break
-                occurrenceIndex = kotlin.text.b.y(occurrenceIndex + searchStep, this, oldValue, false)
+                occurrenceIndex = indexOf(oldValue, occurrenceIndex + searchStep, false)
             } while (occurrenceIndex > 0)
             // Appends the text after the last match.
             return stringBuilder.append(this, i, length).toString()

@@ -14,7 +14,7 @@ internal
  * fields hold the captured context, value and key.
  */
 class SaveDataCoroutine(
-    @JvmField val context: Context, @JvmField val value: Serializable, @JvmField val key: String,
+    @JvmField val appContext: Context, @JvmField val value: Serializable, @JvmField val key: String,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -22,7 +22,7 @@ class SaveDataCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // this.value is the captured Serializable, while the bare value parameter is ignored;
         // completion is cast to fit the constructor.
-        return SaveDataCoroutine(context, this.value, key, completion as Continuation<Any?>) as Continuation<Unit>
+        return SaveDataCoroutine(appContext, this.value, key, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(
@@ -34,7 +34,7 @@ class SaveDataCoroutine(
         throw NullPointerException()
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Not meant to be called; always throws.
         throw NullPointerException()
     }

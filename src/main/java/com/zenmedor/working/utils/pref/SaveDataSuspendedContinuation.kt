@@ -14,7 +14,7 @@ internal class SaveDataSuspendedContinuation<T : Serializable> protected constru
     @JvmField
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Not meant to be called; always throws after storing the result.
         throw NullPointerException()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * fields hold the captured context, value and key.
  */
 internal class SaveParcelableCoroutine(
-    @JvmField val context: Context, @JvmField val value: Parcelable, @JvmField val key: String,
+    @JvmField val appContext: Context, @JvmField val value: Parcelable, @JvmField val key: String,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -21,7 +21,7 @@ internal class SaveParcelableCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // this.value is the captured Parcelable, while the bare value parameter is ignored;
         // completion is cast to fit the constructor.
-        return SaveParcelableCoroutine(context, this.value, key, completion as Continuation<Any?>) as Continuation<Unit>
+        return SaveParcelableCoroutine(appContext, this.value, key, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(
@@ -33,7 +33,7 @@ internal class SaveParcelableCoroutine(
         throw NullPointerException()
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Not meant to be called; always throws.
         throw NullPointerException()
     }

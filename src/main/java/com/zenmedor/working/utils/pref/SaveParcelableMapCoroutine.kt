@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Parcelable, all stored under one key.
  */
 internal class SaveParcelableMapCoroutine(
-    @JvmField val context: Context, @JvmField val values: Map<Serializable, Parcelable>, @JvmField val key: String,
+    @JvmField val appContext: Context, @JvmField val values: Map<Serializable, Parcelable>, @JvmField val key: String,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -22,7 +22,7 @@ internal class SaveParcelableMapCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The new instance gets the same values reference, and the value argument of create is
         // ignored.
-        return SaveParcelableMapCoroutine(context, values, key, completion as Continuation<Any?>) as Continuation<Unit>
+        return SaveParcelableMapCoroutine(appContext, values, key, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(
@@ -34,7 +34,7 @@ internal class SaveParcelableMapCoroutine(
         throw NullPointerException()
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Not meant to be called; always throws.
         throw NullPointerException()
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * stored under one key.
  */
 internal class SaveSerializableMapCoroutine(
-    @JvmField val context: Context, @JvmField val values: Map<Serializable, Serializable>, @JvmField val key: String,
+    @JvmField val appContext: Context, @JvmField val values: Map<Serializable, Serializable>, @JvmField val key: String,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -21,7 +21,7 @@ internal class SaveSerializableMapCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The new instance gets the same values reference, and the value argument of create is
         // ignored.
-        return SaveSerializableMapCoroutine(context, values, key, completion as Continuation<Any?>) as Continuation<Unit>
+        return SaveSerializableMapCoroutine(appContext, values, key, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(
@@ -33,7 +33,7 @@ internal class SaveSerializableMapCoroutine(
         throw NullPointerException()
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Not meant to be called; always throws.
         throw NullPointerException()
     }

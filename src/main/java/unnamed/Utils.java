@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the collection helpers (CollectionUtils extends it). */
+public class Utils {
+}
