@@ -19,11 +19,9 @@ interface Source : Closeable {
     fun read(sink: Buffer, byteCount: Long): Long
 }
 
-fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
-    if (offset or byteCount < 0L || offset > size || size - offset < byteCount) {
-        throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
-    }
-}
+/** The same check as [DateUtils.checkOffsetAndCount], under the name TimeoutSink calls. */
+fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) =
+    DateUtils.checkOffsetAndCount(size, offset, byteCount)
 
 object IoErrorChecks {
     /** True when the assertion was raised by a failed I/O call. */
