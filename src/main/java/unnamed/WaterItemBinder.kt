@@ -2,7 +2,7 @@ package unnamed
 
 import com.mobile.step.me.health.databinding.ItemWaterBinding
 
-class WaterItemBinder : BaseRecyclerViewAdapter<ItemWaterBinding, String>(0) {
+class WaterItemBinder : BaseRecyclerViewAdapter<String, ItemWaterBinding>(0) {
     /**
      * Binding does nothing, so each item shows only its layout's default content.
      */

@@ -39,7 +39,7 @@ class DrinkFragment : BaseFragment<FragmentDrinkBinding, DrinkViewModel>() {
                         binding.animResult.setImageAssetsFolder("json")
                         binding.animResult.setAnimation("json/fireworks.json")
                         with(binding.animResult) {
-                            b()
+                            playAnimation()
                             addAnimatorListener(AnimationEndListener { })
                         }
                     } catch (e: Exception) {

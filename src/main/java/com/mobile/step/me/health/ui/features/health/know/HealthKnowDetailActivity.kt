@@ -20,14 +20,14 @@ import unnamed.setup
 class HealthKnowDetailActivity : BaseActivity<ActivityKnowDetailBinding, HealthKnowDetailViewModel>() {
     val contentAdapter by lazy { ContentAdapter() }
     override fun initListener() {
-        binding.backButton.click {
+        binding.back.click {
             finish()
         }
     }
 
     override fun initView() {
         // shuffled().last() picks a random banner. It throws if bannerImages is empty.
-        loadBanner(this, binding.imageBanner, viewModel.bannerImages.value.shuffled().last())
+        loadBanner(this, binding.imageBanner, viewModel.banners.shuffled().last())
         binding.rcvContent.setup(linearVertical(this), contentAdapter)
     }
 

@@ -23,7 +23,7 @@ class HealthKnowFragment : BaseFragment<FragmentKnowHealthBinding, KnowHealthVie
 
     override fun initView() {
         // shuffled().last() picks a random banner. It throws if bannerImages is empty.
-        loadBanner(requireContext(), binding.imageBanner, viewModel.bannerImages.value.shuffled().last())
+        loadBanner(requireContext(), binding.imageBanner, viewModel.banners.shuffled().last())
         binding.rcvInfo.setup(linearVertical(requireContext()),adapter)
         // Each type text comes from info_1 to info_8, which HealthKnowDetailActivity compares
         // against to choose content. The list order is the display order.
