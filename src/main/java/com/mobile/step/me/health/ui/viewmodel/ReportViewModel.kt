@@ -27,7 +27,7 @@ class ReportViewModel : BaseViewModel() {
      * A null key, or any key other than week, month, year or all, subscribes to nothing and
      * callback is never called.
      */
-    fun getListInfo(key: String?, callback: (List<Info?>) -> Unit) {
+    fun getListInfo(key: String?, callback: (List<Info>) -> Unit) {
         key?.let {
             when (it) {
                 "week" -> {
@@ -58,7 +58,7 @@ class ReportViewModel : BaseViewModel() {
     /**
      * Same key rules as getListInfo: an unmatched or null key leaves callback uncalled.
      */
-    fun getListWater(key: String?, callback: (List<Water?>) -> Unit) {
+    fun getListWater(key: String?, callback: (List<Water>) -> Unit) {
         key?.let {
             when (it) {
                 "week" -> {

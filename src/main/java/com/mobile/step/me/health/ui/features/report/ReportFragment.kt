@@ -32,7 +32,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
     override fun initView() {
         val tabLayout = binding.tabFilter
         tabLayout.applyTabMargins()
-        binding.chart.setupChart()
+        binding.chartView.setupChart()
     }
 
     override fun initListener() {
@@ -58,20 +58,20 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
             }
         })
 
-        binding.reportTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabReport.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 dataKey = when (tab.position) {
                     DEFAULT_POSITION -> {
                         // Only tabs 0 and 4 set the distance label, so switching to any other tab
                         // keeps whichever unit was shown last.
-                        binding.distanceText.text = getString(R.string.text_distance_m)
+                        binding.textDistance.text = getString(R.string.text_distance_m)
                         "KEY_ALL"
                     }
                     1 -> "KEY_WEIGHT"
                     2 -> "KEY_STEP"
                     3 -> "KEY_KCAL"
                     4 -> {
-                        binding.distanceText.text = getString(R.string.text_distance_km)
+                        binding.textDistance.text = getString(R.string.text_distance_km)
                         "KEY_DISTANCE"
                     }
                     5 -> "KEY_WATER"
@@ -159,8 +159,8 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
                 }
 
                 // invalidate forces a redraw with the replaced data.
-                binding.chart.data = lineData
-                binding.chart.invalidate()
+                binding.chartView.data = lineData
+                binding.chartView.invalidate()
 
                 val list1 = listWeight
                 val list2 = listWater
@@ -178,7 +178,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
                     }
                 }
                 val flattenList = resultList.flatten()
-                binding.chart.setupXAxisLabels(period, flattenList)
+                binding.chartView.setupXAxisLabels(period, flattenList)
             }
         }
     }
