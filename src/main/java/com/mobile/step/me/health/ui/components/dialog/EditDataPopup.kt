@@ -88,7 +88,7 @@ class EditDataPopup(private val context: ProfileActivity) {
         }
         adapter.submitData(items)
         // Each pick reports the item, then closes the popup.
-        adapter.itemClickAction = { item ->
+        adapter.itemClickAction = { item, _ ->
             listener(item)
             popupWindow.dismiss()
         }
