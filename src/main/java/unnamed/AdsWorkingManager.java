@@ -86,14 +86,14 @@ public final class AdsWorkingManager implements AdsListener {
     }
 
     public final void loadNextAd() {
-        RemoteConfigStore.Companion.getInstance();
+        RemoteConfig.Companion.getInstance();
         // Returns when the remote config turns off ads or interstitials, a load is running, or
         // there is no ad list.
-        if (!RemoteConfigStore.getAdsRemote().getConfigAds().isShowAds()) return;
-        RemoteConfigStore.Companion.getInstance();
-        if (!RemoteConfigStore.getAdsRemote().getConfigAds().isShowInter()) return;
-        RemoteConfigStore.Companion.getInstance();
-        final DataAdsRemote configRemote = RemoteConfigStore.getAdsRemote();
+        if (!RemoteConfig.getAdsRemote().getConfigAds().isShowAds()) return;
+        RemoteConfig.Companion.getInstance();
+        if (!RemoteConfig.getAdsRemote().getConfigAds().isShowInter()) return;
+        RemoteConfig.Companion.getInstance();
+        final DataAdsRemote configRemote = RemoteConfig.getAdsRemote();
 
         if (isLoading || configRemote.getAds() == null) return;
 
@@ -153,22 +153,22 @@ public final class AdsWorkingManager implements AdsListener {
         this.callback = callback;
         if (isCacheReady()) {
             AdsConfigHelper.getInstance();
-            RemoteConfigStore.Companion.getInstance();
-            final DataAdsRemote configRemote = RemoteConfigStore.getAdsRemote();
+            RemoteConfig.Companion.getInstance();
+            final DataAdsRemote configRemote = RemoteConfig.getAdsRemote();
             ConfigModel config = configRemote.getConfig();
             boolean canShowAds;
             // Shows only after the configured offset, in seconds, since the last show. Example:
             // offset 30 is 30000 ms, so a show at 1000000 allows the next one from 1030000.
             if (config != null) {
-                canShowAds = System.currentTimeMillis() - Long.valueOf(KeyValueStore.companion.getInstance().mmkv.getLastShowTime()).longValue()
+                canShowAds = System.currentTimeMillis() - Long.valueOf(KeyValueStore.companion.getInstance().getLastShowTime()).longValue()
                         >= configRemote.getConfig().getTimeOffsetShowPopup().intValue() * 1000;
             } else {
                 canShowAds = false;
             }
             if (canShowAds) {
                 System.out.println("AdsWorkingListener11111");
-                RemoteConfigStore.Companion.getInstance();
-                final DataAdsRemote remoteConfig = RemoteConfigStore.getAdsRemote();
+                RemoteConfig.Companion.getInstance();
+                final DataAdsRemote remoteConfig = RemoteConfig.getAdsRemote();
 
                 if (remoteConfig.getAds() == null || currentIndex >= adsCount) {
                     if (this.callback != null) {

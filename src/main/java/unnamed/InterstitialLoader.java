@@ -13,6 +13,11 @@ public final class InterstitialLoader implements AdapterAdLoader {
     public final Executor executor;
     public final InterstitialComponentFactory loaderFactory;
 
+    // Loads an interstitial for the ad unit; the callback hears the loaded ad or the failure.
+    public static void load(Context context, String adUnitId, AdRequestParams request, InterstitialAdLoadCallback callback) {
+        InterstitialAd.load(context, adUnitId, request, callback);
+    }
+
     public InterstitialLoader(Context context, Executor executor, InterstitialComponentFactory loaderFactory) {
         this.context = context;
         this.executor = executor;

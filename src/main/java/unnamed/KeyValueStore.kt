@@ -3,7 +3,7 @@ package unnamed
 import com.tencent.mmkv.MMKV
 
 class KeyValueStore private constructor() {
-    companion object {
+    companion object companion {
         // 单例实例
         @Volatile
         private var instance: KeyValueStore? = null
@@ -33,4 +33,7 @@ class KeyValueStore private constructor() {
             is ByteArray -> mmkv.m(key, value)
         }
     }
+
+    // When a popup ad last showed, as put under "time_show_config"; 0 before the first.
+    fun getLastShowTime(): Long = mmkv.getLong("time_show_config", 0L)
 }

@@ -6,23 +6,31 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import com.mobile.step.me.R
 import com.mobile.step.me.health.base.activity.BaseActivity
 import com.mobile.step.me.health.base.activity.BaseFragment
-import java.lang.reflect.ParameterizedType
 
-fun BaseActivity.getParcelableExtra(key: String?): Parcelable? {
+fun <T : Parcelable> BaseActivity<*, *>.getParcelableExtra(key: String?): T? {
     // Returns null when the intent, its extras or the key is absent.
     val hasParcel = intent?.extras?.containsKey(key) == true
     return if (hasParcel) intent.extras?.getParcelable(key)
     else null
 }
 
-fun FragmentActivity.openPage(destination: Class<*>?, bundle: Bundle?) {
+fun FragmentActivity.openPage(destination: Class<*>?, bundle: Bundle? = null) {
     AdsWorkingManager.getInstance().showPopupAd(OpenPageEvent(this, destination, bundle))
 }
+
+fun openPage(activity: FragmentActivity, pageName: Class<*>?, bundle: Bundle?) = activity.openPage(pageName, bundle)
+
+// The extra that data gives is put in the page's bundle under its key.
+fun openPage(activity: FragmentActivity, pageName: Class<*>?, data: () -> Pair<String, Any?>) =
+    activity.openPage(pageName, bundleOf(data()))
+
+fun Context.openLink(link: String) = openLink(this, link)
 
 fun openLink(context: Context?, link: String) {
     context ?: return
@@ -69,7 +77,7 @@ fun FragmentActivity.replaceFragment(
     transition: Number? = -1,
 ) {
     // Any other activity falls back to container id 0.
-    val activity = this as? BaseWorkingActivity<*, *>
+    val activity = this as? BaseWorkingActivity
     this.supportFragmentManager.beginTransaction()
         .setCustomAnimations(
             R.anim.slide_enter,
@@ -79,7 +87,7 @@ fun FragmentActivity.replaceFragment(
         )
         .setReorderingAllowed(true)
         .replace(
-            activity?.containerId ?: 0,
+            activity?.getContainerId() ?: 0,
             fragment,
             fragment::class.java.name
         ).apply {

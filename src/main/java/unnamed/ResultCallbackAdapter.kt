@@ -25,20 +25,20 @@ class ResultCallbackAdapter(
     FinishListener {
 
     override fun onOptionMatched(option: Config.Option<*>): Boolean {
-        return CaptureRequestOptions.Builder.a(
-            primary as CaptureRequestOptions.Builder,
-            secondary as Config,
-            option
+        // Copies the option, with its priority, from the config into the builder.
+        val config = secondary as Config
+        @Suppress("UNCHECKED_CAST")
+        (primary as CaptureRequestOptions.Builder).mutableConfig.insertOption(
+            option as Config.Option<Any?>, config.getOptionPriority(option), config.retrieveOption(option)
         )
+        return true
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         @Suppress("UNCHECKED_CAST")
-        return SurfaceRequest.g(
-            primary as AtomicReference<CallbackToFutureAdapter.Completer<Any?>?>,
-            secondary as String,
-            completer
-        )
+        // Keeps the completer and names the future after the given tag.
+        (primary as AtomicReference<CallbackToFutureAdapter.Completer<Any?>?>).set(completer)
+        return secondary as String
     }
 
     override fun onFinish() {

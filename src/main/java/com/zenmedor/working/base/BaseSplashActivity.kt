@@ -23,12 +23,15 @@ abstract class BaseSplashActivity<VB : ViewBinding, VM : BaseSplashViewModel> : 
      * Not synchronised, because it is first read on the main thread in onCreate.
      */
     val bindingLazy = lazy(LazyThreadSafetyMode.NONE) {
-        BindingReflex.reflexViewBinding(javaClass, layoutInflater)
+        BindingReflex.reflexViewBinding<VB>(javaClass, layoutInflater)
     }
 
     val viewModelLazy = lazy {
-        ViewModelProvider(this).get(getGenericClass(this))
+        ViewModelProvider(this).get(getGenericClass<VM>(this))
     }
+
+    val binding: VB get() = bindingLazy.value
+    val viewModel: VM get() = viewModelLazy.value
 
     var adLoadResult: Boolean ?= null
 
@@ -57,7 +60,7 @@ abstract class BaseSplashActivity<VB : ViewBinding, VM : BaseSplashViewModel> : 
 
             // Registered after setupViews and loadData, so config results drive navigation only
             // once the views exist.
-            viewModelLazy.value.requestConfigLive.observe(this@BaseSplashActivity, SplashStateObserver(this@BaseSplashActivity))
+            viewModelLazy.value.requestConfig.observe(this@BaseSplashActivity, SplashStateObserver(this@BaseSplashActivity))
         }
     }
 

@@ -65,9 +65,8 @@ class DataAdsRemote(
     val configAds: ConfigModel
         get() = config ?: ConfigModel()
 
-    fun getKeyNativeAdmob(): String {
-        return getKeyNative("admob")
-    }
+    val keyNativeAdmob: String
+        get() = getKeyNative("admob")
 
     private fun getKeyNative(type: String): String {
         val position = findPosition(type)
@@ -80,7 +79,7 @@ class DataAdsRemote(
             // of the remote id. This only applies when an "admob" entry exists, because -1 already
             // returned "".
             if (config != null && config.isAdmobStatic && "admob" == it[position].type) {
-                return WorkingApplication.INSTANCE.getString(R.string.id_ads_native)
+                return WorkingApplication.instance.getString(R.string.id_ads_native)
             }
             // Returns "" unless isNotEmpty accepts the remote id.
             return if (isNotEmpty(it[position].idNativeAds)) {
@@ -99,7 +98,7 @@ class DataAdsRemote(
         ads?.let {
             if (it.size <= position) return ""
             if (config != null && config.isAdmobStatic && "admob" == it[position].type) {
-                return WorkingApplication.INSTANCE.getString(R.string.id_ads_app)
+                return WorkingApplication.instance.getString(R.string.id_ads_app)
             }
             return if (isNotEmpty(it[position].idAppAds)) {
                 it[position].idAppAds.toString()
@@ -116,7 +115,7 @@ class DataAdsRemote(
         ads?.let {
             if (it.size <= position) return ""
             if (config != null && config.isAdmobStatic && "admob" == it[position].type) {
-                return WorkingApplication.INSTANCE.getString(R.string.id_ads_banner)
+                return WorkingApplication.instance.getString(R.string.id_ads_banner)
             }
             return if (isNotEmpty(it[position].idBannerAds)) {
                 it[position].idBannerAds.toString()
@@ -128,18 +127,17 @@ class DataAdsRemote(
     }
 
 
-    fun getNumberShowOnResumeOpenApp(): Int {
+    val numberShowOnResumeOpenApp: Int
         // A missing config or a null maxShowOpenBeta gives 0 here, not the ConfigModel default of
         // 5.
-        return if (config?.maxShowOpenBeta != null) config.maxShowOpenBeta else 0
-    }
+        get() = if (config?.maxShowOpenBeta != null) config.maxShowOpenBeta else 0
 
 
     /**
      * Always read from the string resource and independent of the remote list.
      */
     val keyOpenAppBeta: String
-        get() = WorkingApplication.INSTANCE.getString(R.string.id_ads_open_beta)
+        get() = WorkingApplication.instance.getString(R.string.id_ads_open_beta)
 
     fun getKeyPopup(type: String): String {
         val position = findPosition(type)
@@ -147,7 +145,7 @@ class DataAdsRemote(
         ads?.let {
             if (it.size <= position) return ""
             if (config != null && config.isAdmobStatic && "admob" == it[position].type) {
-                return WorkingApplication.INSTANCE.getString(R.string.id_ads_popup)
+                return WorkingApplication.instance.getString(R.string.id_ads_popup)
             }
             return if (isNotEmpty(it[position].idPopupAds)) {
                 it[position].idPopupAds.toString()

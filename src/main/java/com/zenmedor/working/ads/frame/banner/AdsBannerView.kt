@@ -59,7 +59,7 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // With attachToRoot true, inflate returns this view itself, so adView is the banner and
         // the lookup searches its inflated children.
         adView = LayoutInflater.from(context).inflate(R.layout.layout_item_ads_banner, this, true)
-        templateContainer = adView!!.findViewById<RelativeLayout>(R.id.templateViewAds)
+        templateContainer = adView!!.findViewById<RelativeLayout>(R.id.templateViewAds)!!
     }
 
     fun loadAd() {

@@ -7,6 +7,6 @@ class SplashViewModel : BaseSplashViewModel() {
     /**
      * Lazy, so SessionManager.getInstance() runs only when this property is first read.
      */
-    private val sessionManager = lazy { SessionManager.getInstance() }
+    val sessionManager by lazy { SessionManager.getInstance() }
 
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+interface NetworkStateListener {
+    fun onConnected()
+    fun onDisconnected()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+// Told when the popup step before an action is over, shown or not.
+interface PopupCallback {
+    fun onFinished()
+    fun onComplete()
+}
