@@ -9,9 +9,8 @@ import com.zenmedor.working.data.model.DataAdsRemote
  * Keeps the last remote ads configuration, as JSON in the app's preferences.
  */
 class SessionAdsManager private constructor() {
-    private val prefs by lazy {
-        WorkingApplication.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-    }
+    private val prefs
+        get() = WorkingApplication.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     fun saveDataAds(data: DataAdsRemote) {
         prefs.edit().putString(KEY_DATA_ADS, Gson().toJson(data)).apply()

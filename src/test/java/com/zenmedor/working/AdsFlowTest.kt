@@ -1,0 +1,81 @@
+package com.zenmedor.working
+
+import android.app.Activity
+import android.os.Looper
+import com.zenmedor.working.ads.frame.banner.AdsBannerView
+import com.zenmedor.working.data.model.DataAdsRemote
+import com.zenmedor.working.utils.ActivityManager
+import com.zenmedor.working.viewmodel.JsonMapper
+import com.zenmedor.working.viewmodel.SessionAdsManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AdsManager
+import unnamed.AdsWorkingManager
+import unnamed.BaseWorkingActivity
+import unnamed.InterstitialAdHolder
+import unnamed.KeyValueStore
+import unnamed.OpenPageEvent
+import unnamed.RemoteConfig
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AdsFlowTest {
+    class Page : Activity()
+
+    private fun start(config: String): BaseWorkingActivity {
+        AdsWorkingManager.instance = null
+        InterstitialAdHolder.instance = null
+        ActivityManager.getActivities().clear()
+        SessionAdsManager.getInstance().saveDataAds(JsonMapper().fromJson(DataAdsRemote::class.java, config)!!)
+        RemoteConfig.instance.load()
+        AdsManager.getInstance().initialize()
+        val activity = Robolectric.buildActivity(BaseWorkingActivity::class.java).setup().get()
+        AdsWorkingManager.getInstance().loadNextAd()
+        settle()
+        return activity
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+    // Opens the page the way openPage does and tells whether the popup showed first.
+    private fun open(activity: BaseWorkingActivity): Boolean {
+        val dialogs = ShadowDialog.getShownDialogs().size
+        AdsWorkingManager.getInstance().showPopupAd(OpenPageEvent(activity, Page::class.java, null))
+        settle()
+        assertEquals(Page::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        return ShadowDialog.getShownDialogs().size > dialogs
+    }
+
+    private fun banner(activity: BaseWorkingActivity): Int {
+        val banner = AdsBannerView(activity, null)
+        activity.setContentView(banner)
+        settle()
+        return banner.templateContainer.childCount
+    }
+
+    @Test
+    fun popupShowsWhenConfigAndStoredTimeAllow_pagesAlwaysOpen() {
+        val activity = start(config(showAds = true))
+        assertTrue(open(activity))
+        // Within the 30 s gap the page opens at once.
+        assertTrue(!open(activity))
+        KeyValueStore.getInstance().put(System.currentTimeMillis() - 31_000L, "time_show_config")
+        assertTrue(open(activity))
+        assertEquals(1, banner(activity))
+
+        val adsOff = start(config(showAds = false))
+        assertTrue(!open(adsOff))
+        assertEquals(0, banner(adsOff))
+    }
+
+    private fun config(showAds: Boolean) = """
+        {"ads": [{"id_type": "admob", "id_popup_ads": "popup-1", "id_native_ads": "native-1"}],
+         "config": {"is_show_ads": $showAds, "is_show_inter": true, "time_offset_show_popup": 30}}
+    """
+}
