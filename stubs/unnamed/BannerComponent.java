@@ -4,7 +4,7 @@ package unnamed;
 public abstract class BannerComponent {
     public Supplier bannerAd;
 
-    public abstract AdEventListener getAdapterEventListener();
+    public abstract Object getAdapterEventListener();
 
     public abstract Object getAd();
 }

@@ -1,13 +1,12 @@
 // Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
 package unnamed;
 
-/** A named ads-SDK flag with the value it has when nothing overrides it. */
-public final class FlagKey {
+/** A named ads-SDK flag; the stand-in serves its default. */
+public class FlagKey extends AdsFlag {
     public final String name;
-    public final Object defaultValue;
 
     public FlagKey(String name, Object defaultValue) {
+        super(defaultValue);
         this.name = name;
-        this.defaultValue = defaultValue;
     }
 }

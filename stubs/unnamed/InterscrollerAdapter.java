@@ -4,7 +4,7 @@ package unnamed;
 import android.os.RemoteException;
 
 public interface InterscrollerAdapter {
-    ObjectWrapper getView() throws RemoteException;
+    RemoteObjectWrapper<?> getView() throws RemoteException;
 
     boolean shouldWrapView() throws RemoteException;
 }

@@ -7,7 +7,7 @@ public enum LoadedEvent implements AdEvent {
     @Override
     public void dispatch(Object listener) {
         if (listener instanceof AdEventListener) {
-            ((AdEventListener) listener).onEvent(this);
+            ((AdEventListener) listener).onAdLoaded();
         }
     }
 }

@@ -6,8 +6,6 @@ public enum NotifyEvent implements AdEvent {
 
     @Override
     public void dispatch(Object listener) {
-        if (listener instanceof AdEventListener) {
-            ((AdEventListener) listener).onEvent(this);
-        }
+        // The app's ad listeners have no callback for this event.
     }
 }

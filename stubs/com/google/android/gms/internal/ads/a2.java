@@ -1,15 +1,16 @@
-// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+// Declaration for the ads SDK's internal ad response data, with the fields the loaders read.
 package com.google.android.gms.internal.ads;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.json.JSONObject;
 
-/** One ad of an ad response: its adapter data (v), interscroller flag (g0), responses (u), bid data (Z) and ad unit (U). */
 public class a2 {
+    // The adapter's server parameters.
     public JSONObject v = new JSONObject();
+    // Whether the ad is an interscroller banner.
     public boolean g0;
-    public List u = new ArrayList();
+    // The ad's responses; a banner reads the first.
+    public java.util.List u = new java.util.ArrayList();
+    // The bid data and the ad unit an RTB adapter loads with.
     public String Z;
     public String U;
 }

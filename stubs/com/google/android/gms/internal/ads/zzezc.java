@@ -1,4 +1,4 @@
-// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+// Declaration for the ads SDK's internal adapter-failure exception, as InterstitialLoader throws it.
 package com.google.android.gms.internal.ads;
 
 public class zzezc extends Exception {

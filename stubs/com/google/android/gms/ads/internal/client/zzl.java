@@ -1,6 +1,5 @@
-// Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
+// Declaration for the ads SDK's internal ad request parcel that the loaders hand to adapters.
 package com.google.android.gms.ads.internal.client;
 
-/** An ad request as the adapters get it. */
 public class zzl {
 }
