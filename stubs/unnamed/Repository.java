@@ -16,7 +16,8 @@ public class Repository {
         values.put(name, value);
     }
 
+    /** Keeps the result under keyName, beside the value stored under valueName. */
     public void storeObject(LoadResult result, String keyName, String valueName) {
-        values.put(keyName, values.get(valueName));
+        values.put(keyName, result);
     }
 }
