@@ -94,9 +94,3 @@ fun FragmentActivity.replaceFragment(
             }
         }.commit()
 }
-
-/** Opens [pageName] with the key and value that [data] gives as its extra. */
-fun openPage(activity: FragmentActivity, pageName: Class<*>, data: () -> Pair<String, Parcelable>) {
-    val (key, value) = data()
-    activity.openPage(pageName, Bundle().apply { putParcelable(key, value) })
-}

@@ -8,5 +8,5 @@ open class BaseViewModel : BaseWorkingModel() {
     /**
      * SessionManager.getInstance() is called on first access, not when the view model is built.
      */
-    protected val sessionManager by lazy { SessionManager.getInstance() }
+    val sessionManager = lazy { SessionManager.getInstance() }
 }

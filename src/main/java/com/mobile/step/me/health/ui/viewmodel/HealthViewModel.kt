@@ -12,7 +12,7 @@ class HealthViewModel : BaseViewModel() {
         launch {
             subscribe(
                 flow = flowOnIO(db.heartDao().getByDate(DateUtils.now())),
-                onChange = { water ->
+                onNext = { water ->
                     if (water != null) {
                         // Mutates the emitted row in place and writes it back; the callback gets
                         // the new total, so 2 becomes 3.
@@ -34,7 +34,7 @@ class HealthViewModel : BaseViewModel() {
         launch {
             subscribe(
                 flow = flowOnIO(db.heartDao().getByDate(DateUtils.now())),
-                onChange = { water ->
+                onNext = { water ->
                     if (water != null) {
                         // When today has no row, nothing is deleted and the callback is never
                         // invoked.
@@ -50,7 +50,7 @@ class HealthViewModel : BaseViewModel() {
         launch {
             subscribe(
                 flow = flowOnIO(db.heartDao().getAll()),
-                onChange = { waters ->
+                onNext = { waters ->
                     callback.invoke(waters.toMutableList())
                 }
             )
@@ -62,7 +62,7 @@ class HealthViewModel : BaseViewModel() {
         launch {
             subscribe(
                 flow = flowOnIO(db.heartDao().getByDate(DateUtils.now())),
-                onChange = { water ->
+                onNext = { water ->
                     val result = mutableListOf<String>()
 
                     if (water != null) {

@@ -167,7 +167,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
 
                 val iter1 = list1.iterator()
                 val iter2 = list2.iterator()
-                val resultList = mutableListOf<List<String>>()
+                val resultList = mutableListOf<List<String?>>()
 
                 // Labels alternate info and water dates, pairing rows only up to the length of the
                 // shorter list. For example, 7 info rows and 5 water rows give 10 labels, and the
