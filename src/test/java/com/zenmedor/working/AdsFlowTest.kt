@@ -2,6 +2,7 @@ package com.zenmedor.working
 
 import android.app.Activity
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.zenmedor.working.ads.frame.banner.AdsBannerView
 import com.zenmedor.working.data.model.DataAdsRemote
 import com.zenmedor.working.utils.ActivityManager
@@ -14,12 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AdsManager
 import unnamed.AdsWorkingManager
 import unnamed.BaseWorkingActivity
 import unnamed.InterstitialAdHolder
 import unnamed.KeyValueStore
+import unnamed.OpenAdManager
 import unnamed.OpenPageEvent
 import unnamed.RemoteConfig
 import java.time.Duration
@@ -28,17 +31,17 @@ import java.time.Duration
 class AdsFlowTest {
     class Page : Activity()
 
-    private fun start(config: String): BaseWorkingActivity {
+    private fun start(config: String): ActivityController<BaseWorkingActivity> {
         AdsWorkingManager.instance = null
         InterstitialAdHolder.instance = null
         ActivityManager.getActivities().clear()
         SessionAdsManager.getInstance().saveDataAds(JsonMapper().fromJson(DataAdsRemote::class.java, config)!!)
         RemoteConfig.instance.load()
         AdsManager.getInstance().initialize()
-        val activity = Robolectric.buildActivity(BaseWorkingActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(BaseWorkingActivity::class.java).setup()
         AdsWorkingManager.getInstance().loadNextAd()
         settle()
-        return activity
+        return controller
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -61,7 +64,7 @@ class AdsFlowTest {
 
     @Test
     fun popupShowsWhenConfigAndStoredTimeAllow_pagesAlwaysOpen() {
-        val activity = start(config(showAds = true))
+        val activity = start(config(showAds = true)).get()
         assertTrue(open(activity))
         // Within the 30 s gap the page opens at once.
         assertTrue(!open(activity))
@@ -69,13 +72,29 @@ class AdsFlowTest {
         assertTrue(open(activity))
         assertEquals(1, banner(activity))
 
-        val adsOff = start(config(showAds = false))
+        val adsOff = start(config(showAds = false)).get()
         assertTrue(!open(adsOff))
         assertEquals(0, banner(adsOff))
     }
 
-    private fun config(showAds: Boolean) = """
+    @Test
+    fun openAppAdShowsOnReturnWhileUnderTheCap() {
+        // The host's part: the manifest's startup provider attaches the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val controller = start(config(showAds = true, showInter = false, maxOpen = 1))
+        val shown = OpenAdManager.getInstance().showCount
+        repeat(2) {
+            controller.pause().stop()
+            settle()
+            controller.start().resume()
+            settle()
+        }
+        assertEquals(shown + 1, OpenAdManager.getInstance().showCount)
+    }
+
+    private fun config(showAds: Boolean, showInter: Boolean = true, maxOpen: Int = 5) = """
         {"ads": [{"id_type": "admob", "id_popup_ads": "popup-1", "id_native_ads": "native-1"}],
-         "config": {"is_show_ads": $showAds, "is_show_inter": true, "time_offset_show_popup": 30}}
+         "config": {"is_show_ads": $showAds, "is_show_inter": $showInter, "time_offset_show_popup": 30,
+                    "max_show_open_beta": $maxOpen}}
     """
 }
