@@ -24,12 +24,14 @@ fun FragmentActivity.openPage(destination: Class<*>?, bundle: Bundle? = null) {
     AdsWorkingManager.getInstance().showPopupAd(OpenPageEvent(this, destination, bundle))
 }
 
+@JvmName("openPageOf")
 fun openPage(activity: FragmentActivity, pageName: Class<*>?, bundle: Bundle?) = activity.openPage(pageName, bundle)
 
 // The extra that data gives is put in the page's bundle under its key.
 fun openPage(activity: FragmentActivity, pageName: Class<*>?, data: () -> Pair<String, Any?>) =
     activity.openPage(pageName, bundleOf(data()))
 
+@JvmName("openLinkOf")
 fun Context.openLink(link: String) = openLink(this, link)
 
 fun openLink(context: Context?, link: String) {
