@@ -15,9 +15,9 @@ class EmptyIndicator(context: Context) : Indicator<EmptyIndicator>(
     /**
      * Draws nothing, so the gauge shows no indicator.
      */
-    override fun a(canvas: Canvas) {
+    override fun draw(canvas: Canvas) {
     }
 
-    override fun j() {
+    override fun updatePath() {
     }
 }

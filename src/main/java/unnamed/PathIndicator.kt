@@ -27,22 +27,22 @@ class PathIndicator(context: Context, length: Float) : Indicator<PathIndicator>(
     init {
         // Length is a fraction of the radius, so it must lie between 0 and 1 inclusive.
         require(0f <= length && length <= 1f) { "Length must be between [0,1]." }
-        this.i(b * 8)
+        setIndicatorWidth(density * 8)
     }
 
-    override fun a(canvas: Canvas) {
-        canvas.drawPath(path, a)
+    override fun draw(canvas: Canvas) {
+        canvas.drawPath(path, indicatorPaint)
     }
 
-    override fun b() = d() * length
+    override fun getBottomY() = getViewSize() * length
 
-    override fun j() {
+    override fun updatePath() {
         // Clears the path first so lines from earlier calls do not accumulate.
         path.reset()
-        path.moveTo(c(), c!!.padding)
-        path.lineTo(c(), d() * length)
-        a.style = Paint.Style.STROKE
-        a.strokeWidth = d
-        a.color = e
+        path.moveTo(getCenterX(), gauge!!.padding)
+        path.lineTo(getCenterX(), getViewSize() * length)
+        indicatorPaint.style = Paint.Style.STROKE
+        indicatorPaint.strokeWidth = indicatorWidth
+        indicatorPaint.color = indicatorColor
     }
 }

@@ -40,3 +40,6 @@ object SensorPermissionChecker {
         }
     }
 }
+
+fun FragmentActivity.requestSensorPermissions(onGranted: () -> Unit) =
+    SensorPermissionChecker.requestSensorPermissions(this, onGranted)

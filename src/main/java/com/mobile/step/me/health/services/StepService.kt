@@ -78,13 +78,13 @@ class StepService : Service(),
      * Today's step total. onStartCommand restores it from today's database row, and saveData
      * zeroes it once the date has changed.
      */
-    private var steps: Int = 0
+    var steps: Int = 0
 
-    private var elapsedTime: Long = 0
+    var elapsedTime: Long = 0
 
     private var stepCounterSensor: Sensor? = null
     private var stepDetectorSensor: Sensor? = null
-    private var tracking: Boolean = false
+    var tracking: Boolean = false
     private var distanceKm: Float = 0F
 
     private val binder = LocalBinder()
@@ -194,6 +194,7 @@ class StepService : Service(),
     }
 
     inner class LocalBinder : Binder() {
+        val service: StepService get() = this@StepService
     }
 
     /**
@@ -338,7 +339,7 @@ class StepService : Service(),
         }
     }
 
-    private fun stopTracking() {
+    fun stopTracking() {
         try {
             // stopForeground(true) also removes the ongoing notification.
             stopForeground(true)
@@ -480,7 +481,7 @@ class StepService : Service(),
      * Requires startForegroundNotification to have run first. Otherwise the lateinit
      * notificationBuilder throws, the outer catch swallows it, and no listener update happens.
      */
-    private fun showStepNotification() {
+    fun showStepNotification() {
         // FLAG_CANCEL_CURRENT with request code 0 replaces the previous PendingIntent on every
         // update. If creating it fails, neither the notification nor the listeners are updated.
         val pendingIntent = try {

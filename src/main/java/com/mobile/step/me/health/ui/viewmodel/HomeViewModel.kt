@@ -50,13 +50,13 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getInfoLive(onResult: (LiveData<Info?>) -> Unit) {
+    fun loadInfoLive(onResult: (LiveData<Info?>) -> Unit) {
         subscribe(flowOnIO(db.infoDao().getLiveByDate(DateUtils.getCurrentDate(null))), {
             onResult(it)
         })
     }
 
-    fun saveStepData(time: Long, date: String, stepCount: String) {
+    fun updateStep(time: Long, date: String, stepCount: String) {
         val item2 = db.infoDao().getByDate(date)
         // The row for this date is updated if it exists, otherwise a new row is inserted.
         if (item2 != null) {
@@ -82,7 +82,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun saveBmiInfo(date: String, weight: Float, height: Float, onResult: (Info) -> Unit) {
+    fun updateWeightHeight(date: String, weight: Float, height: Float, onResult: (Info) -> Unit) {
         val item2 = db.infoDao().getByDate(date)
         if (item2 != null) {
             item2.updateAt = date
@@ -103,7 +103,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun saveBmiData(date: String, age: Int, onResult: () -> Unit) {
+    fun updateAge(date: String, age: Int, onResult: () -> Unit) {
         val u = sessionManager.value.currentUser
         // With no current user nothing is saved and onResult is never called.
         if (u != null) {
@@ -114,7 +114,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun saveWeightData(date: String, w: String) {
+    fun updateWeight(date: String, w: String) {
         db.infoDao().getByDate(date).let {
             if (it != null) {
                 it.updateAt = date

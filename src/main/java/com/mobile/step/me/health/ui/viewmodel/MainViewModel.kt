@@ -41,7 +41,9 @@ class MainViewModel : BaseViewModel() {
         MutableLiveData<User>()
     }
 
-    fun getUserLiveData() = user
+    val userLiveData get() = user
+
+    fun refreshUser() = loadUser()
 
     val listBMI by lazy {
         MutableLiveData<ArrayList<BmiItem>>()
@@ -325,7 +327,7 @@ class MainViewModel : BaseViewModel() {
      * Observes the stored user. Each non-null emission republishes the user, recomputes BMI and
      * makes sure a record for today exists; null emissions are ignored.
      */
-    fun getUser() {
+    fun loadUser() {
         launch {
             subscribe(
                 toFlow(db.pressureDao().getUser())
@@ -388,7 +390,7 @@ class MainViewModel : BaseViewModel() {
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        getUser()
+        loadUser()
         // EXCLUDE means the listener is not called for changes that affect only snapshot metadata,
         // such as pending-write state, so it fires only when the data changes.
         dbFirebase.a().a("upgrade").addSnapshotListener(

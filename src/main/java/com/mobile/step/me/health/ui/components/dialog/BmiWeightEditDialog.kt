@@ -60,4 +60,22 @@ class BmiWeightEditDialog(val context: Context) {
             }
         }
     }
+
+    /**
+     * Saving hands on the date key, age, weight (kg) and height (cm); with a field that is not a
+     * number the dialog stays open.
+     */
+    fun show(cancelable: Boolean, onSave: (date: String, age: Int, weight: Float, height: Float) -> Unit) {
+        dialog.setCancelable(cancelable)
+        binding.btnSubmit.setClick {
+            val age = binding.edtAge.text.toString().trim().toIntOrNull()
+            val weight = binding.edtWeight.text.toString().trim().toFloatOrNull()
+            val height = binding.edtHeight.text.toString().trim().toFloatOrNull()
+            if (age != null && weight != null && height != null) {
+                onSave(date, age, weight, height)
+                dialog.dismiss()
+            }
+        }
+        dialog.show()
+    }
 }

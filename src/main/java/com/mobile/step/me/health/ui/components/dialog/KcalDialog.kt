@@ -22,4 +22,11 @@ class KcalDialog(val context: Context) {
         // Runs in init, so the feature is requested before the dialog is first shown.
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
     }
+
+    /** The button runs [onSubmit] and closes the dialog; the other one only closes it. */
+    fun show(onSubmit: () -> Unit) {
+        binding.btnSubmit.setOnClickListener { dialog.dismiss(); onSubmit() }
+        binding.refuse.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
 }

@@ -112,4 +112,13 @@ class StepEditDialog(val context: Context) {
         }
     }
 
+    /** Saving hands on the interval (seconds), the date key and the typed step count. */
+    fun show(cancelable: Boolean, onSave: (time: Long, date: String, step: String) -> Unit) {
+        dialog.setCancelable(cancelable)
+        binding.btnSubmit.onClick {
+            onSave(interval, dateText, binding.edtStep.text.toString())
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
 }

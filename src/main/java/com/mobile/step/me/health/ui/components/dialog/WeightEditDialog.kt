@@ -50,4 +50,14 @@ class WeightEditDialog(val context: Context) {
             }
         }
     }
+
+    /** Saving hands on the date key and the typed weight (kg). */
+    fun show(cancelable: Boolean, onSave: (date: String, weight: String) -> Unit) {
+        dialog.setCancelable(cancelable)
+        binding.btnSubmit.onClick {
+            onSave(dateText, binding.edtStep.text.toString())
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
 }

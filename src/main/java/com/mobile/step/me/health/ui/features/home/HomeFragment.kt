@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                 }
             }else{
                 // Let the user turn location on, then try again when they come back
-                showMessageDialog(this@HomeFragment.requireActivity(),"GPS not found",true) {
+                this@HomeFragment.requireActivity().showMessageDialog("GPS not found", true) {
                     this@HomeFragment.requireActivity().launchWithResult(
                         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     ) {
@@ -163,7 +163,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                         R.string.permission_recognition
                     )
                     PermissionUtils.requestPermissions(
-                        activity, rationale, 1001, Manifest.permission.ACTIVITY_RECOGNITION
+                        this, rationale, 1001, Manifest.permission.ACTIVITY_RECOGNITION
                     )
                 }
             }
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                         R.string.permission_recognition
                     )
                     PermissionUtils.requestPermissions(
-                        activity,
+                        this,
                         rationale,
                         1001,
                         "com.google.android.gms.permission.ACTIVITY_RECOGNITION"
@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
     override fun initView() {
 
-        with(binding.bmiBinding.chartBmi) {
+        with(binding.viewHomeBmi.chartBmi) {
 
             setBackgroundColor(ContextCompat.getColor(context, R.color.white))
 
@@ -247,16 +247,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
         }
 
 
-        binding.bmiBinding.recyclerViewBmi.layoutManager =
+        binding.viewHomeBmi.recyclerViewBmi.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        binding.bmiBinding.recyclerViewBmi.adapter = adapter
+        binding.viewHomeBmi.recyclerViewBmi.adapter = adapter
 
     }
 
     override fun initListener() {
 
-        binding.imgPlay.onClick {
+        binding.imagePlayPause.onClick {
             requireActivity().requestSensorPermissions {
                 if (isServiceRunning()) {
                     stopService()
@@ -266,19 +266,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
             }
         }
 
-        binding.layoutTarget.onClick {
+        binding.viewGrowth.onClick {
             requireActivity().openPage(TargetSelectorActivity::class.java, null)
         }
 
-        binding.layoutKcal.onClick {
+        binding.view2.onClick {
             KcalDialog(requireContext()).show {
                 requireActivity().openPage(HistoryActivity::class.java, null)
             }
         }
 
-        binding.imgConfig.onClick { view ->
+        binding.menu.onClick { view ->
             val popup = ConfigHomePopup(requireContext())
-            popup.onItemSelected = { id ->
+            popup.listener = { id ->
                 when (id) {
                     R.id.ll_step -> {
                         // A running service is stopped before the manually entered steps are
@@ -303,11 +303,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
             popup.show(view)
         }
 
-        binding.textAction.onClick {
+        binding.textMore.onClick {
             emptyStateAction?.invoke()
         }
 
-        binding.imgAction.onClick {
+        binding.imageAddMore.onClick {
             emptyStateAction?.invoke()
         }
 
@@ -324,13 +324,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
             }
         })
 
-        binding.heartBinding.imgAdd.onClick {
+        binding.viewHeart.iconSort.onClick {
             TypeHeartDialog(requireContext()).show {
                 requireActivity().openPage(CreateHeartActivity::class.java, null)
             }
         }
 
-        binding.heartBinding.layoutHistory.onClick {
+        binding.viewHeart.valueLayout.onClick {
             requireActivity().openPage(HistoriesHeartActivity::class.java, null)
         }
     }
@@ -345,25 +345,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                     target?.let {
                         viewModel.stepTarget = target
 
-                        binding.targetTitle.text = it.title
-                        binding.growthIcon.setImageResource(it.image)
-                        binding.stepProgress.setMax(it.target)
-                        binding.targetProgress.setMax(it.target)
+                        binding.titleTarget.text = it.title
+                        binding.icGrowth.setImageResource(it.image)
+                        binding.progressStep.setMax(it.target)
+                        binding.progressTarget.setMax(it.target)
 
                         viewModel.previousStepTarget = it
 
                         // After setMax, targetProgress is copied from stepProgress so both bars
                         // agree on the new scale.
-                        binding.targetProgress.progress = binding.stepProgress.progress.toInt()
+                        binding.progressTarget.progress = binding.progressStep.progress.toInt()
 
                         // 3500 is the fallback only until a target has been observed. Both this
                         // observer and the info observer recompute the remainder, since either may
                         // fire first. With target 5000 and progress 6200 the remainder is -1200,
                         // shown as "0".
                         val stepTarget = viewModel.previousStepTarget?.target ?: 3500
-                        val remainingSteps = stepTarget - binding.stepProgress.progress.toInt()
+                        val remainingSteps = stepTarget - binding.progressStep.progress.toInt()
 
-                        binding.remainingText.text = if (remainingSteps >= 0) {
+                        binding.textRemaining.text = if (remainingSteps >= 0) {
                             DateUtils.formatInt(remainingSteps)
                         } else {
                             "0"
@@ -377,33 +377,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
             viewModel.loadInfoLive { liveData ->
                 liveData.observe(this@HomeFragment, Observer { info ->
                     info?.let {
-
-                        binding.timeText.text = it.timeFormat
-                        binding.kcal.text = DateUtils.formatFloat(it.calo?.toFloat() ?: 0f)
-                        binding.distance.text = DateUtils.formatFloat(it.distance?.toFloat() ?: 0f)
-                        binding.stepProgress.setStep(it.step?.toFloat() ?: 0f)
-                        binding.speedView.setSpeed(it.speed?.toFloat() ?: 0f)
-
-                        binding.speedView.setWithTremble(false)
-
-                        binding.targetProgress.progress = binding.stepProgress.progress.toInt()
-
-                        val stepTarget = viewModel.previousStepTarget?.target ?: 3500
-                        val remainingSteps = stepTarget - binding.stepProgress.progress.toInt()
-
-                        binding.remainingText.text = if (remainingSteps >= 0) {
-                            DateUtils.formatInt(remainingSteps)
-                        } else {
-                            "0"
-                        }
-
-                        // 700 kcal gives 700 / 7000 * 0.907185 ≈ 0.091, shown after "≈ -" with "
-                        // kg".
-                        binding.kcalKgText.text =
-                            "≈ - " + DateUtils.formatFloat(((it.calo?.toFloat()
-                                ?: 0f) / 7000 * 0.907185).toFloat()) + " kg"
-
-                        viewModel.stepTarget?.let { it1 -> binding.weekView.setTarget(it1) }
+                        showInfo(it)
                     }
                 })
             }
@@ -434,7 +408,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
             ServiceManager.getInstance().listener = { service ->
                 service?.let {
 
-                    it.onStepChanged = { _, _, _, showCount ->
+                    it.stepListener = { _, _, _, showCount ->
                         hostActivity?.let { safeActivity ->
                             safeActivity.runOnUiThread(
                                 UpdateRunnable(safeActivity, showCount)
@@ -444,7 +418,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
                     // Speed updates are skipped while the activity is finishing. Step updates have
                     // no such check.
-                    it.onSpeedChanged = { speed ->
+                    it.speedListener = { speed ->
                         hostActivity?.let { safeActivity ->
                             if (!safeActivity.isFinishing) {
                                 safeActivity.runOnUiThread(SpeedRunnable(safeActivity, speed))
@@ -460,7 +434,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
             observe(shareViewModel.bannerApp) { app ->
                 if (app.isShow) {
-                    binding.bannerLayout.visibility = View.VISIBLE
+                    binding.rlBanner.visibility = View.VISIBLE
                     binding.contentBanner.text = app.content
 
                     // Only URLs ending in ".gif", in any case, go through Glide as drawables.
@@ -472,25 +446,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                         requireContext().loadImage(binding.imgBanner, app.image)
                     }
 
-                    binding.bannerLayout.onClick {
+                    binding.rlBanner.onClick {
                         requireContext().openLink(app.link)
                     }
                 } else {
-                    binding.bannerLayout.visibility = View.GONE
+                    binding.rlBanner.visibility = View.GONE
                 }
             }
 
             observe(viewModel.hearts) { hearts ->
 
                 val firstHeart = hearts.firstOrNull()?.heart ?: 0
-                binding.heartBinding.heartValue.text = firstHeart.toString()
+                binding.viewHeart.indexHeart.text = firstHeart.toString()
 
                 val color1 = ContextCompat.getColorStateList(requireContext(), R.color.color_heart_1)
                 val color2 = ContextCompat.getColorStateList(requireContext(), R.color.color_heart_2)
                 val color3 = ContextCompat.getColorStateList(requireContext(), R.color.color_heart_3)
 
 
-                val heartIntValue = binding.heartBinding.heartValue.text.toString().toIntOrNull()
+                val heartIntValue = binding.viewHeart.indexHeart.text.toString().toIntOrNull()
 
                 if (heartIntValue != null && heartIntValue != 0) {
 
@@ -499,17 +473,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                     viewModel.checkHeart(heartIntValue) {
                         when (it) {
                             1 -> {
-                                binding.heartBinding.heartValue.setTextColor(color1)
+                                binding.viewHeart.indexHeart.setTextColor(color1)
                                 applyHeartColor(0, color1)
                             }
 
                             2 -> {
-                                binding.heartBinding.heartValue.setTextColor(color2)
+                                binding.viewHeart.indexHeart.setTextColor(color2)
                                 applyHeartColor(1, color2)
                             }
 
                             3 -> {
-                                binding.heartBinding.heartValue.setTextColor(color3)
+                                binding.viewHeart.indexHeart.setTextColor(color3)
                                 applyHeartColor(2, color3)
                             }
                         }
@@ -521,17 +495,51 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
     }
 
+    /**
+     * Shows a day's figures: today's row, or the running service's count.
+     */
+    @SuppressLint("SetTextI18n")
+    fun showInfo(it: Info) {
+
+        binding.time.text = it.getTimeFormat()
+        binding.kcal.text = DateUtils.formatFloat(it.calo?.toFloat() ?: 0f)
+        binding.distance.text = DateUtils.formatFloat(it.distance?.toFloat() ?: 0f)
+        binding.progressStep.setStep(it.step?.toFloat() ?: 0f)
+        binding.speedView.setSpeed(it.speed?.toFloat() ?: 0f)
+
+        binding.speedView.setWithTremble(false)
+
+        binding.progressTarget.progress = binding.progressStep.progress.toInt()
+
+        val stepTarget = viewModel.previousStepTarget?.target ?: 3500
+        val remainingSteps = stepTarget - binding.progressStep.progress.toInt()
+
+        binding.textRemaining.text = if (remainingSteps >= 0) {
+            DateUtils.formatInt(remainingSteps)
+        } else {
+            "0"
+        }
+
+        // 700 kcal gives 700 / 7000 * 0.907185 ≈ 0.091, shown after "≈ -" with "
+        // kg".
+        binding.textKcalKg.text =
+            "≈ - " + DateUtils.formatFloat(((it.calo?.toFloat()
+                ?: 0f) / 7000 * 0.907185).toFloat()) + " kg"
+
+        viewModel.stepTarget?.let { it1 -> binding.weekView.setTarget(it1) }
+    }
+
     private fun applyHeartColor(index: Int, color: ColorStateList?) {
         color?.let {
             val textColor = it.defaultColor
-            binding.heartBinding.circle.setColorFilter(textColor)
+            binding.viewHeart.imgCurrentBfp.setColorFilter(textColor)
         }
 
         // The circle is tinted at once. HeartTintTask is queued on the view and runs after the
         // current frame's work.
         val runnable = HeartTintTask(index, 1, this)
 
-        binding.heartBinding.view.post(runnable)
+        binding.viewHeart.viewHeart.post(runnable)
     }
 
     override fun onPermissionsDenied(perms: MutableList<String>) {
@@ -600,7 +608,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
     @SuppressLint("SetTextI18n")
     private fun initBMI() {
 
-        binding.bmiBinding.layoutEdit.onClick {
+        binding.viewHomeBmi.view4.onClick {
             BmiWeightEditDialog(requireContext()).show(false) { date, age, weight, height ->
                 viewModel.updateAge(date, age) {
                     shareViewModel.loadUser()
@@ -612,7 +620,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
         }
 
         observe(shareViewModel.userLiveData) { user ->
-            binding.bmiBinding.textAge.text = ": ${user.age} Y"
+            binding.viewHomeBmi.textAge.text = ": ${user.age} Y"
 
             // Today's Info row with weight 0 is treated as unset. It takes the profile weight and
             // height and is saved before display.
@@ -635,7 +643,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
             // recalculated on the next listBMI emission.
             val user = shareViewModel.userLiveData.value
             // Turn the normal BMI range into a weight range (kg) for the user's height (cm)
-            binding.bmiBinding.textIdealWeight.text = if (user != null) {
+            binding.viewHomeBmi.textWeightNormal.text = if (user != null) {
                 val height = user.height
                 when (list.size) {
                     4 -> {
@@ -672,18 +680,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                 // non-support text instead.
                 val item: BmiRange? = if (selectedIndex >= 0) adapter.getItem(selectedIndex) else null
                 if (item != null) {
-                    binding.bmiBinding.textStatus.text = item.status ?: ""
-                    binding.bmiBinding.textStatus.setTextColor(item.color)
-                    binding.bmiBinding.imgStatus.setImageResource(item.icon)
+                    binding.viewHomeBmi.textInfoBmiCurrent.text = item.status ?: ""
+                    binding.viewHomeBmi.textInfoBmiCurrent.setTextColor(item.color)
+                    binding.viewHomeBmi.imgWeightBmi.setImageResource(item.icon)
                     // The ic_fire icon keeps its own colours. All other icons are tinted with the
                     // band colour.
                     if (item.icon != R.drawable.ic_fire) {
-                        binding.bmiBinding.imgStatus.setColorFilter(item.color)
+                        binding.viewHomeBmi.imgWeightBmi.setColorFilter(item.color)
                     } else {
-                        binding.bmiBinding.imgStatus.clearColorFilter()
+                        binding.viewHomeBmi.imgWeightBmi.clearColorFilter()
                     }
                 } else if (age < 7) {
-                    binding.bmiBinding.textStatus.text = getString(R.string.text_non_support)
+                    binding.viewHomeBmi.textInfoBmiCurrent.text = getString(R.string.text_non_support)
                 }
             }
         }
@@ -698,10 +706,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
                     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
 
-                        with(binding.bmiBinding) {
+                        with(binding.viewHomeBmi) {
                             chartBmi.data = pieModel.data
                             chartBmi.invalidate()
-                            imgTimer.animate().rotation(pieModel.angle).setDuration(1500).start()
+                            imgTimer.animate().rotation(pieModel.rotateAngle).setDuration(1500).start()
                         }
 
                     }
@@ -724,10 +732,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
             return
         }
 
-        binding.bmiBinding.textWeightTarget.text = ": ${DateUtils.formatFloat(user.weightTarget)} kg"
+        binding.viewHomeBmi.textWeightTarget.text = ": ${DateUtils.formatFloat(user.weightTarget)} kg"
 
-        binding.bmiBinding.textWeight.text = ": ${DateUtils.formatFloat(it.weight)} kg"
-        binding.bmiBinding.textHeight.text = ": ${DateUtils.formatFloat(it.height)} cm"
+        binding.viewHomeBmi.textWeight.text = ": ${DateUtils.formatFloat(it.weight)} kg"
+        binding.viewHomeBmi.textHeight.text = ": ${DateUtils.formatFloat(it.height)} cm"
 
         val bmi = it.getBMI(user.age)
 
@@ -770,6 +778,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
         val format = FloatFormat.format(bmi)
 
-        binding.bmiBinding.textBmi.text = format
+        binding.viewHomeBmi.textBmi.text = format
     }
 }

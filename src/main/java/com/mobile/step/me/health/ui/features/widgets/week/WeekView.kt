@@ -56,49 +56,49 @@ class WeekView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
                 // With no stored row, the bar drops to 0 and the step text is cleared to null.
                 val progress = dayInfo?.step ?: 0
                 binding.progressMon.setProgress(progress)
-                binding.textStepMon.text = dayInfo?.stepStr
+                binding.textStepMon.text = dayInfo?.getStepStr()
                 binding.textMon.styleDayLabel(stringDate)
             }
             3 -> {
                 binding.progressTue.setProgress(dayInfo?.step ?: 0)
-                binding.textStepTue.text = dayInfo?.stepStr
+                binding.textStepTue.text = dayInfo?.getStepStr()
                 binding.textTue.styleDayLabel(stringDate)
 
             }
             4 -> {
                 binding.progressWed.setProgress(dayInfo?.step ?: 0)
-                binding.textStepWed.text = dayInfo?.stepStr
+                binding.textStepWed.text = dayInfo?.getStepStr()
                 binding.textWed.styleDayLabel(stringDate)
 
             }
             5 -> {
                 binding.progressThu.setProgress(dayInfo?.step ?: 0)
-                binding.textStepThu.text = dayInfo?.stepStr
+                binding.textStepThu.text = dayInfo?.getStepStr()
                 binding.textThu.styleDayLabel(stringDate)
 
             }
             6 -> {
                 binding.progressFri.setProgress(dayInfo?.step ?: 0)
-                binding.textStepFri.text = dayInfo?.stepStr
+                binding.textStepFri.text = dayInfo?.getStepStr()
                 binding.textFri.styleDayLabel(stringDate)
 
             }
             7 -> {
                 binding.progressSat.setProgress(dayInfo?.step ?: 0)
-                binding.textStepSat.text = dayInfo?.stepStr
+                binding.textStepSat.text = dayInfo?.getStepStr()
                 binding.textSat.styleDayLabel(stringDate)
 
             }
             1 -> {
                 binding.progressSun.setProgress(dayInfo?.step ?: 0)
-                binding.textStepSun.text = dayInfo?.stepStr
+                binding.textStepSun.text = dayInfo?.getStepStr()
                 binding.textSun.styleDayLabel(stringDate)
 
             }
         }
     }
 
-    fun bindUserTarget(userTarget: UserTarget) {
+    fun setTarget(userTarget: UserTarget) {
         val targetStep = userTarget.target;
         // Every bar's max is the target, so a bar is full once that day's steps reach it.
         binding.progressMon.setMax(targetStep)
