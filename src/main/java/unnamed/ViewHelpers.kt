@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 // Click helpers: the screens set click actions under these names.
-fun View.onClick(action: (View) -> Unit) = setOnClickListener { action(it) }
+fun <T : View> T.onClick(action: (T) -> Unit) = setOnClickListener { action(this) }
 
 fun View.click(action: (View) -> Unit) = onClick(action)
 
