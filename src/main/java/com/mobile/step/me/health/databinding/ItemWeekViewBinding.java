@@ -1,6 +1,8 @@
 package com.mobile.step.me.health.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -129,6 +131,13 @@ public final class ItemWeekViewBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Inflates the row's merge layout into parent, which becomes the root. */
+  @NonNull
+  public static ItemWeekViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.item_week_view, parent);
+    return bind(parent);
   }
 
   /**
