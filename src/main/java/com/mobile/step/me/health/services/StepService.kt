@@ -34,6 +34,7 @@ import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.ui.features.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -556,7 +557,8 @@ class StepService : Service(),
             )
     }
 
-    private fun saveData() = scope.launch(Dispatchers.IO) {
+    // NonCancellable: stopTracking cancels the service's job right after onDestroy asks for the save.
+    private fun saveData() = scope.launch(Dispatchers.IO + NonCancellable) {
         try {
             // currentDate is recorded in onStartCommand. After midnight the counters restart at
             // zero before being written.
