@@ -638,6 +638,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
         observe(shareViewModel.listBMI) { list ->
             adapter.updateItems(list)
+            // The band is chosen from the BMI, so it is chosen again for the new list.
+            viewModel.db.infoDao().getByDate(DateUtils.currentDate(null))?.let { updateBmiViews(it) }
 
             // If the user is not loaded yet, the ideal weight is left empty. It is only
             // recalculated on the next listBMI emission.
