@@ -440,7 +440,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                     // Only URLs ending in ".gif", in any case, go through Glide as drawables.
                     // Everything else uses loadImage.
                     if (app.image.lowercase().endsWith(".gif")) {
-                        Glide.with(requireContext()).asDrawable().load(app.image).h()
+                        Glide.with(requireContext()).asDrawable().load(app.image).centerCrop()
                             .into(binding.imgBanner)
                     } else {
                         requireContext().loadImage(binding.imgBanner, app.image)
