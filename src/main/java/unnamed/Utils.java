@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Base of the collection helpers (CollectionUtils extends it). */
+import java.util.Collection;
+
 public class Utils {
+    public static boolean isListEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
 }
