@@ -3,6 +3,7 @@ package com.google.android.gms.location
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import com.google.android.gms.common.ConnectionResult
@@ -11,7 +12,6 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.internal.BaseGmsClient
-import com.google.android.gms.common.internal.ClientSettings
 import com.google.android.gms.common.internal.IAccountAccessor
 import java.io.FileDescriptor
 import java.io.PrintWriter
@@ -20,16 +20,7 @@ object LocationServices {
 
     /** For GoogleApiClient: a client that connects at once, with no Google Play services. */
     @JvmField
-    val API: Api<Api.ApiOptions.NoOptions> = Api(
-        "LocationServices.API",
-        object : Api.AbstractClientBuilder<LocalClient, Api.ApiOptions.NoOptions>() {
-            override fun buildClient(
-                context: Context, looper: Looper, settings: ClientSettings, options: Api.ApiOptions.NoOptions,
-                callbacks: GoogleApiClient.ConnectionCallbacks, failedListener: GoogleApiClient.OnConnectionFailedListener
-            ) = LocalClient()
-        },
-        Api.ClientKey()
-    )
+    val API: Api<Api.ApiOptions.NoOptions> = Api("LocationServices.API", LocationApiBuilder(), Api.ClientKey())
 
     @JvmField
     val FusedLocationApi = FusedLocationProviderApi()
@@ -37,11 +28,15 @@ object LocationServices {
     @JvmStatic
     fun getFusedLocationProviderClient(context: Context) = FusedLocationProviderClient(context)
 
-    class LocalClient : Api.Client {
+    /** Reports a connection at once: bound, then connected, on the client's looper. */
+    class LocalClient(private val looper: Looper, private val callbacks: GoogleApiClient.ConnectionCallbacks) : Api.Client {
         private var connected = false
         override fun connect(callbacks: BaseGmsClient.ConnectionProgressReportCallbacks) {
             connected = true
-            callbacks.onReportServiceBinding(ConnectionResult(ConnectionResult.SUCCESS))
+            Handler(looper).post {
+                callbacks.onReportServiceBinding(ConnectionResult(ConnectionResult.SUCCESS))
+                this.callbacks.onConnected(null)
+            }
         }
         override fun disconnect() { connected = false }
         override fun disconnect(reason: String) { connected = false }
