@@ -5,6 +5,8 @@ import java.util.Arrays;
 
 import org.apache.commons.math.MathRuntimeException;
 import org.apache.commons.math.exception.util.LocalizedFormats;
+import org.apache.commons.math.linear.LUDecompositionImpl;
+import org.apache.commons.math.linear.MatrixUtils;
 import org.apache.commons.math.linear.RealMatrixImpl;
 import org.apache.commons.math.linear.SingularMatrixException;
 
@@ -55,7 +57,7 @@ public final class BiasedFilter {
                 for (int k = 1; k <= leftWindow; k++) {
                     sum += Math.pow(-k, row + col);
                 }
-                matrix.t[row][col] = sum;
+                matrix.setEntry(row, col, sum);
             }
         }
 
@@ -66,18 +68,14 @@ public final class BiasedFilter {
         // zero.
         rhs[0] = 1.0;
 
-        // Solve using an LU decomposition cached on the matrix
-        if (matrix.e == null) {
-            LuDecomposition decomposition = new LuDecomposition(matrix);
-            matrix.e = new LuDecomposition.Solver(decomposition.lu, decomposition.pivot, decomposition.singular);
-        }
-        LuDecomposition.Solver solver = matrix.e;
-        int[] pivot = solver.pivot;
+        // Solve using an LU decomposition of the matrix
+        LUDecompositionImpl solver = new LUDecompositionImpl(matrix);
+        int[] pivot = solver.getPivot();
         int size = pivot.length;
         if (6 != size) {
-            throw MathRuntimeException.d(LocalizedFormats.VECTOR_LENGTH_MISMATCH, 6, size);
+            throw MathRuntimeException.createIllegalArgumentException(LocalizedFormats.VECTOR_LENGTH_MISMATCH, 6, size);
         }
-        if (solver.singular) {
+        if (!solver.getSolver().isNonSingular()) {
             throw new SingularMatrixException();
         }
         double[] coefficients = new double[size];
@@ -85,7 +83,8 @@ public final class BiasedFilter {
             // Applies the pivoting row permutation before substitution.
             coefficients[i] = rhs[pivot[i]];
         }
-        double[][] lu = solver.lu;
+        // L (unit diagonal left out) and U in one array, as the substitutions below read them
+        double[][] lu = solver.getL().subtract(MatrixUtils.createRealIdentityMatrix(size)).add(solver.getU()).getData();
         // Forward substitution with the lower triangle
         for (int col = 0; col < size; col++) {
             // No division here because the lower factor has an implicit unit diagonal. Only back
