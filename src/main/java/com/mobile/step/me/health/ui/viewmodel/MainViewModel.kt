@@ -328,7 +328,7 @@ class MainViewModel : BaseViewModel() {
     fun getUser() {
         launch {
             subscribe(
-                toFlow(db.pressureDao().getUser())
+                flowOnIO(db.pressureDao().getUser())
             ) { user ->
                 user?.also {
                     this@MainViewModel.user.value = it
@@ -337,7 +337,7 @@ class MainViewModel : BaseViewModel() {
                     getBMI()
                     launch {
                         subscribe(
-                            toFlow(
+                            flowOnIO(
                                 db.infoDao()
                                     .getByDate(DateUtils.formatDate(null))
                             )
@@ -348,7 +348,7 @@ class MainViewModel : BaseViewModel() {
                                 // The new record starts from the profile's weight and height with
                                 // zeroed activity counters. BMI is recomputed after the insert
                                 // completes so the gauge can use it.
-                                subscribe(toFlow(db.infoDao().insert(Info().apply {
+                                subscribe(flowOnIO(db.infoDao().insert(Info().apply {
                                     updateAt = DateUtils.formatDate(null)
                                     weight = user.weight
                                     height = user.height
@@ -370,12 +370,12 @@ class MainViewModel : BaseViewModel() {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A default target with id 1 is inserted only when getTarget reports no current value.
-        if (db.waterDao().getTarget().value == null) {
+        if (db.waterDao().getTarget() == null) {
             db.waterDao().insert(
                 UserTarget(
                     id = 1,
                     target = 3500,
-                    targetName = MainApplication.INSTANCE.getString(R.string.text_target_1),
+                    title = MainApplication.InstanceHolder.getInstance().getString(R.string.text_target_1),
                     image = R.drawable.ic_target_level_1
                 )
             )
