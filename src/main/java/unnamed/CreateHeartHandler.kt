@@ -3,7 +3,6 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import androidx.lifecycle.MutableLiveData
 import com.mobile.step.me.health.ui.viewmodel.CreateHeartViewModel
 
 class CreateHeartHandler(
@@ -16,7 +15,7 @@ class CreateHeartHandler(
         if (msg.what == 1) {
             val min = viewModel.sampleMin
             val max = viewModel.sampleMax
-            val tvPwData = viewModel.realTimeDatas
+            val tvPwData = viewModel.mRealTimeDatas
             val seriess4 = viewModel.fourthSeries
             val seriess3 = viewModel.thirdSeries
             val seriess2 = viewModel.secondSeries
@@ -30,7 +29,7 @@ class CreateHeartHandler(
                     // tenth, where the shown value is sampleCount - 10, so 0.
                     viewModel.sampleCount++
                     if (viewModel.sampleCount >= 10) {
-                        (pwValue.value as MutableLiveData<Any>).value =
+                        pwValue.value =
                             viewModel.sampleCount - 10
                         tvPwData.add(viewModel.sampleMin)
                         // Starts a background CalcRunnable each time the recorded list reaches 40,
@@ -52,7 +51,7 @@ class CreateHeartHandler(
                         }
 
                         if (viewModel.isReady) {
-                            (viewModel.tvDataMeasure.value as MutableLiveData<Any>).value =
+                            viewModel.tvDataMeasure.value =
                                 viewModel.baselinePulse.toString() + ""
                         }
                         // The four series grow and clear together, so they always share a length.
@@ -116,7 +115,7 @@ class CreateHeartHandler(
                             // The peaks found in the trimmed values give the final rate, which
                             // replaces the baseline on screen.
                             viewModel.pulseCounter = MathUtils.computeHeartRate(countList)
-                            (viewModel.tvDataMeasure.value as MutableLiveData<Any>).value =
+                            viewModel.tvDataMeasure.value =
                                 viewModel.pulseCounter.toString() + ""
                             viewModel.onSaved?.invoke()
 
@@ -129,7 +128,7 @@ class CreateHeartHandler(
                     seriess3.clear()
                     seriess2.clear()
                     seriess4.clear()
-                    (pwValue.value as MutableLiveData<Any>).value = 0
+                    pwValue.value = 0
                 }
 
         }

@@ -13,10 +13,10 @@ import com.mobile.step.me.health.base.activity.BaseActivity
 import com.mobile.step.me.health.base.activity.BaseFragment
 import java.lang.reflect.ParameterizedType
 
-fun BaseActivity.getParcelableExtra(key: String?): Parcelable? {
+fun <T : Parcelable> BaseActivity<*, *>.getParcelableExtra(key: String?): T? {
     // Returns null when the intent, its extras or the key is absent.
     val hasParcel = intent?.extras?.containsKey(key) == true
-    return if (hasParcel) intent.extras?.getParcelable(key)
+    return if (hasParcel) intent.extras?.getParcelable<T>(key)
     else null
 }
 

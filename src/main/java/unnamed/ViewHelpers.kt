@@ -8,7 +8,10 @@ import android.widget.Toast
 // Click helpers: the screens set click actions under these names.
 fun View.onClick(action: (View) -> Unit) = setOnClickListener { action(it) }
 
-fun View.click(action: (View) -> Unit) = onClick(action)
+// The handler gets the clicked view as its own type, so typed handlers such as
+// (AppCompatTextView) -> Unit fit too.
+@Suppress("UNCHECKED_CAST")
+fun <T : View> T.click(action: (T) -> Unit) = setOnClickListener { action(it as T) }
 
 fun View.setClick(action: (View) -> Unit) = onClick(action)
 
@@ -16,16 +19,23 @@ fun View.setOnClick(action: (View) -> Unit) = onClick(action)
 
 fun View.setSafeClick(action: (View) -> Unit) = onClick(action)
 
+@Suppress("UNCHECKED_CAST")
+fun <T : View> T.setClickListener(action: (T) -> Unit) = setOnClickListener { action(it as T) }
+
 // Text helpers for input fields.
 fun TextView.textOf(): String = text.toString().trim()
 
 fun TextView.readText(): String? = text?.toString()
+
+fun TextView.text(): String? = text?.toString()
 
 fun TextView.textString(): String? = text?.toString()
 
 fun Context.toastShort(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
 fun Context.showToast(message: String?) = toastShort(message)
+
+fun Context.toast(message: String?) = toastShort(message)
 
 object ToastUtils {
     fun show(context: Context?, message: String?) {

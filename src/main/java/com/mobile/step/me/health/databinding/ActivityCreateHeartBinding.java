@@ -53,6 +53,9 @@ public final class ActivityCreateHeartBinding implements ViewBinding {
     public final AppCompatImageView imgCurrentBfp;
 
     @NonNull
+    public final AppCompatImageView imgLogo;
+
+    @NonNull
     public final LinearLayout lnValue;
 
     @NonNull
@@ -91,6 +94,7 @@ public final class ActivityCreateHeartBinding implements ViewBinding {
             @NonNull AppCompatEditText edtNote, @NonNull NumberPicker heartPicker,
             @NonNull AppCompatTextView hours, @NonNull AppCompatImageView icClock,
             @NonNull AppCompatImageView icDate, @NonNull AppCompatImageView imgCurrentBfp,
+            @NonNull AppCompatImageView imgLogo,
             @NonNull LinearLayout lnValue, @NonNull RelativeLayout rlType,
             @NonNull AppCompatTextView titleToolbar, @NonNull AppCompatImageView trash,
             @NonNull AppCompatTextView typeResult, @NonNull AppCompatTextView typeSubDes,
@@ -106,6 +110,7 @@ public final class ActivityCreateHeartBinding implements ViewBinding {
         this.icClock = icClock;
         this.icDate = icDate;
         this.imgCurrentBfp = imgCurrentBfp;
+        this.imgLogo = imgLogo;
         this.lnValue = lnValue;
         this.rlType = rlType;
         this.titleToolbar = titleToolbar;
@@ -209,6 +214,12 @@ public final class ActivityCreateHeartBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.img_logo;
+            AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
+            if (imgLogo == null) {
+                break missingId;
+            }
+
             // ll_pick, ll_time, rl_rs_cl and text_note must also exist for bind to succeed, even
             // though no field keeps them.
             id = R.id.ll_pick;
@@ -298,7 +309,7 @@ public final class ActivityCreateHeartBinding implements ViewBinding {
             // The layout root must be a LinearLayout. Any other root type fails here with
             // ClassCastException instead of the missing-view message.
             return new ActivityCreateHeartBinding((LinearLayout) rootView, back, btnSave, date,
-                    edtNote, heartPicker, hours, icClock, icDate, imgCurrentBfp, lnValue, rlType,
+                    edtNote, heartPicker, hours, icClock, icDate, imgCurrentBfp, imgLogo, lnValue, rlType,
                     titleToolbar, trash, typeResult, typeSubDes, typeSubResult, value1, value2,
                     value3);
         }

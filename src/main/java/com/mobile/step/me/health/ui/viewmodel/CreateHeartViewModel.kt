@@ -21,8 +21,8 @@ class CreateHeartViewModel : BaseViewModel() {
     val db: DatabaseHelper by lazy { DatabaseHelper.getInstance() }
     val typeHeart: MutableLiveData<Int> by lazy { MutableLiveData() }
 
-    val pwHeartrate: MutableLiveData<Any> by lazy { MutableLiveData() }
-    val tvDataMeasure: MutableLiveData<Any> by lazy { MutableLiveData() }
+    val pwHeartrate: MutableLiveData<Int> by lazy { MutableLiveData() }
+    val tvDataMeasure: MutableLiveData<String> by lazy { MutableLiveData() }
 
     var onSaved: (() -> Unit)? = null
 
@@ -53,6 +53,8 @@ class CreateHeartViewModel : BaseViewModel() {
     var isReady = true
 
     var pulseCounter = 0
+    var baselinePulse = 0
+    var measureCounter = 0
 
     var heartRateResult = 0
 
@@ -147,6 +149,8 @@ class CreateHeartViewModel : BaseViewModel() {
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
+        // Only the measuring screen takes a result; the manual entry screen starts no timer.
+        if (onSaved == null) return
         // Cancels any timer left from an earlier start so two timers never tick at once.
         resetMeasure()
         // resetMeasure just set uiHandler to null, so every start builds a fresh handler bound to

@@ -9,14 +9,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.DateUtils
-import unnamed.LifecycleHelper
 
 class HeartRateViewModel : BaseViewModel() {
     private val db by lazy { DatabaseHelper.getInstance() }
 
     val hearts by lazy { MutableLiveData<List<Heart>>() }
 
-    private var currentLimit = "today"
+    var currentLimit = "today"
 
     fun checkHeart(rate: Int, callback: (Int) -> Unit) {
         launch {
@@ -33,12 +32,12 @@ class HeartRateViewModel : BaseViewModel() {
 
                     emit(value)
                 }.flowOn(Dispatchers.IO),
-                onChange = callback
+                onNext = callback
             )
         }
     }
 
-    fun getHeart(limit: String) {
+    fun loadHeartsByLimit(limit: String) {
         // Saved before dispatch so onResume reloads the same range, even for an unrecognised
         // limit.
         currentLimit = limit
@@ -48,7 +47,7 @@ class HeartRateViewModel : BaseViewModel() {
             "today" -> {
                 subscribe(
                     flow = flowOnIO(db.userDao().getAllHearts()),
-                    onChange = { hearts ->
+                    onNext = { hearts ->
                         this.hearts.value = hearts.toMutableList().filter {
                             // Compares calendar days as yyyy-MM-dd strings, keeping only rows
                             // updated today.
@@ -61,28 +60,28 @@ class HeartRateViewModel : BaseViewModel() {
             "week" -> {
                 subscribe(
                     flow = flowOnIO(db.userDao().getRecentHearts()),
-                    onChange = { hearts.value = it.toMutableList() }
+                    onNext = { hearts.value = it.toMutableList() }
                 )
             }
 
             "month" -> {
                 subscribe(
                     flow = flowOnIO(db.userDao().getHeartsOlderThanOneMonth()),
-                    onChange = { hearts.value = it.toMutableList() }
+                    onNext = { hearts.value = it.toMutableList() }
                 )
             }
 
             "year" -> {
                 subscribe(
                     flow = flowOnIO(db.userDao().getHeartsOlderThanOneYear()),
-                    onChange = { hearts.value = it.toMutableList() }
+                    onNext = { hearts.value = it.toMutableList() }
                 )
             }
 
             "all" -> {
                 subscribe(
                     flow = flowOnIO(db.userDao().getAllHearts()),
-                    onChange = { hearts.value = it.toMutableList() }
+                    onNext = { hearts.value = it.toMutableList() }
                 )
             }
         }
@@ -90,8 +89,7 @@ class HeartRateViewModel : BaseViewModel() {
 
 
     override fun onResume(owner: LifecycleOwner) {
-        // Binds to the owner before reloading the last chosen range.
-        LifecycleHelper.bind(this, owner)
-        getHeart(currentLimit)
+        super.onResume(owner)
+        loadHeartsByLimit(currentLimit)
     }
 }

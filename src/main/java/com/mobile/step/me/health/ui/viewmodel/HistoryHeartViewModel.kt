@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import com.zenmedor.working.base.viewmodel.BaseWorkingModel
 import com.mobile.step.me.health.base.viewmodel.BaseViewModel
 import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.data.model.Heart
 
 class HistoryHeartViewModel : BaseViewModel() {
     private val db by lazy { DatabaseHelper.getInstance() }
 
-    val pressures by lazy { MutableLiveData<ArrayList<User>>() }
+    val pressures by lazy { MutableLiveData<ArrayList<Heart>>() }
 
     /**
      * Reloads on every resume, so rows added while the screen was hidden show up on return.
@@ -23,7 +24,7 @@ class HistoryHeartViewModel : BaseViewModel() {
                 this@HistoryHeartViewModel,
                 BaseWorkingModel.flowOnIO(db.userDao().getAllHeartsSorted()),
                 { data ->
-                    pressures.value = data.toMutableList() as ArrayList<User>
+                    pressures.value = data.toMutableList() as ArrayList<Heart>
                 })
         }
     }

@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import com.zenmedor.working.base.viewmodel.BaseWorkingModel
 import com.mobile.step.me.health.base.viewmodel.BaseViewModel
 import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.data.model.Pressure
 
 class HistoryPressureViewModel : BaseViewModel() {
     private val db by lazy { DatabaseHelper.getInstance() }
 
-    val pressures by lazy { MutableLiveData<ArrayList<UserTarget>>() }
+    val pressures by lazy { MutableLiveData<ArrayList<Pressure>>() }
 
     /**
      * Reloads on every resume, so rows added while the screen was hidden show up on return.
@@ -23,7 +24,7 @@ class HistoryPressureViewModel : BaseViewModel() {
                 this@HistoryPressureViewModel,
                 BaseWorkingModel.flowOnIO(db.userTargetDao().getAllRecords()),
                 { data ->
-                    pressures.value = data.toMutableList() as ArrayList<UserTarget>
+                    pressures.value = data.toMutableList() as ArrayList<Pressure>
                 })
         }
     }

@@ -33,7 +33,7 @@ class TypeHeartDialog(val context: Context) {
         }
     }
 
-    fun show(callback: () -> Unit) {
+    fun show(callback: (() -> Unit)?) {
         // Each call replaces the previous callback, so only the latest one runs on submit.
         this.callback = callback
         try {

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import com.mobile.step.me.R
 import com.mobile.step.me.health.base.activity.BaseActivity
 import com.mobile.step.me.health.data.model.Heart
-import com.mobile.step.me.health.data.model.Pressure
 import com.mobile.step.me.health.databinding.ActivityCreateHeartBinding
 import com.mobile.step.me.health.ui.components.dialog.DateMonthDialog
 import com.mobile.step.me.health.ui.components.dialog.HoursDialog
@@ -28,12 +27,12 @@ class CreateHeartActivity : BaseActivity<ActivityCreateHeartBinding, CreateHeart
     }
 
     override fun initData() {
-        val heart = getParcelableExtra(Heart::class.java.name) as Heart?
+        val heart = getParcelableExtra<Heart>(Heart::class.java.name)
         heart?.let { pressure ->
             viewModel.heart = pressure
             binding.date.text = pressure.updateAt.formatDate("E dd MMM, yyyy")
             binding.hours.text = pressure.updateAt.formatDate("HH:mm")
-            binding.titleToolbar.text = getString(R.string.edit_pressure)
+            binding.titleToolbar.text = getString(R.string.edit_heart)
             binding.trash.visibility = View.VISIBLE
             if (pressure.note.isNotEmpty()) {
                 binding.edtNote.setText(pressure.note)
@@ -118,7 +117,7 @@ class CreateHeartActivity : BaseActivity<ActivityCreateHeartBinding, CreateHeart
         }
 
         binding.btnSave.setOnClick {
-            val pressure = getParcelableExtra(Pressure::class.java.name) as Pressure?
+            val pressure = getParcelableExtra<Heart>(Heart::class.java.name)
             pressure?.let {
                 // A missing note is saved as an empty string.
                 viewModel.updateHeart(binding.heartPicker.value, binding.edtNote.readText() ?: "") {

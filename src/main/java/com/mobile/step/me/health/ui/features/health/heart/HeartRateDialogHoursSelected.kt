@@ -6,7 +6,7 @@ import unnamed.format
 internal class HeartRateDialogHoursSelected(private val heartRateDialog: MeasureHeartDialog) :
   ((Calendar) -> Unit) {
   override fun invoke(p1: Calendar) {
-    heartRateDialog.binding.date.text = format(p1.time.time, "HH:mm")
+    heartRateDialog.binding.hours.text = format(p1.time.time, "HH:mm")
     // Copies only hour and minute into the existing calendar in place, keeping the chosen day.
     heartRateDialog.calendar.run {
       set(Calendar.HOUR_OF_DAY, p1.get(Calendar.HOUR_OF_DAY))

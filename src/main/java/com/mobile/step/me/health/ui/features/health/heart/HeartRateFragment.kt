@@ -1,6 +1,7 @@
 package com.mobile.step.me.health.ui.features.health.heart
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -107,7 +108,7 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
                     PermissionRequest(
                         helper,
                         permissions,
-                        123456,
+                        REQUEST_CAMERA,
                         rationale,
                         positiveButton,
                         negativeButton,
@@ -179,7 +180,7 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
         // The tapped entry is passed to the editor under its class name as the bundle key.
-        heartAdapter.onItemClick = { heart, _ ->
+        heartAdapter.itemClickAction = { heart, _ ->
             val activity = requireActivity()
             val bundle = Bundle()
             bundle.putParcelable(Heart::class.java.name, heart)
@@ -287,7 +288,18 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
             )
         )
     }
+    // Once the camera is allowed, the measuring screen opens as the button promised.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            requireActivity().openPage(MeasureHeartActivity::class.java, null)
+        }
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // Permission request codes must fit in 16 bits.
+        const val REQUEST_CAMERA = 12345
     }
 }

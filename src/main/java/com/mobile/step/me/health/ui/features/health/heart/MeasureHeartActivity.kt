@@ -29,10 +29,10 @@ class MeasureHeartActivity :
 
     override fun initData() {
         viewModel.tvDataMeasure.observe(this) { dataText ->
-            binding.dataMeasureText.text = dataText
+            binding.tvDataMeasure.text = dataText
         }
         viewModel.pwHeartrate.observe(this) { progress ->
-            binding.heartRateWheel.setProgress(progress)
+            binding.pwHeartrate.setProgress(progress)
         }
         viewModel.onSaved = {
             toast("${viewModel.pulseCounter} BMP")
@@ -48,10 +48,10 @@ class MeasureHeartActivity :
                         finish()
                     }
                 }
-                binding.heartRateWheel.setProgress(0)
+                binding.pwHeartrate.setProgress(0)
                 viewModel.pulseCounter = 0
                 viewModel.measureCounter = 0
-                binding.dataMeasureText.text = "00"
+                binding.tvDataMeasure.text = "00"
                 setupSurfaceHolder()
                 viewModel.onStart(this@MeasureHeartActivity)
             }
@@ -71,15 +71,15 @@ class MeasureHeartActivity :
     }
 
     override fun initListener() {
-        binding.backButton.click {
+        binding.back.click {
             finish()
         }
     }
 
     override fun initView() {
         setupSurfaceHolder()
-        binding.heartRateWheel.setProgress(INITIAL_HEART_RATE)
-        binding.heartRateWheel.setMax(230)
+        binding.pwHeartrate.setProgress(INITIAL_HEART_RATE)
+        binding.pwHeartrate.setMax(230)
     }
 
     // Analyses one preview frame; frames arriving while the previous one is processed are skipped
@@ -131,22 +131,21 @@ class MeasureHeartActivity :
 
     override fun onResume() {
         super.onResume()
-        // The camera is opened only with CAMERA permission; otherwise it is requested with code
-        // 123456.
+        // The camera is opened only with CAMERA permission; otherwise it is requested.
         if (PermissionHelper.hasPermission(this, Manifest.permission.CAMERA)) {
-            camera = Camera.open()
+            if (camera == null) camera = Camera.open()
         } else {
             PermissionHelper.requestPermissions(
                 this,
                 getString(R.string.text_permission_storage_message),
-                123456,
+                HeartRateFragment.REQUEST_CAMERA,
                 Manifest.permission.CAMERA
             )
         }
     }
 
     fun setupSurfaceHolder() {
-        binding.surfaceView.apply {
+        binding.sureFaceView.apply {
             holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
             holder.addCallback(surfaceCallback)
         }
@@ -155,10 +154,11 @@ class MeasureHeartActivity :
     private inner class CameraSurfaceCallback : SurfaceHolder.Callback {
         override fun surfaceCreated(holder: SurfaceHolder) {
             try {
-                camera = Camera.open()
+                // onResume has usually opened it already; a second open would fail.
+                if (camera == null) camera = Camera.open()
                 camera?.apply {
                     try {
-                        setPreviewDisplay(binding.surfaceView.holder)
+                        setPreviewDisplay(binding.sureFaceView.holder)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     } catch (e: Exception) {

@@ -2,7 +2,6 @@ package com.mobile.step.me.health.ui.features.health.heart
 
 import android.content.Context
 import android.content.res.ColorStateList
-import android.view.LayoutInflater
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -19,8 +18,8 @@ import unnamed.click
 class MeasureHeartDialog(activity: MeasureHeartActivity) {
     val context: Context = activity
     var calendar: Calendar = Calendar.getInstance()
-    val binding : DialogMeasureHeartBinding by lazy { DialogMeasureHeartBinding.inflate(LayoutInflater.from(context)) }
-    val dialog : AlertDialog by lazy { AlertDialog.Builder(context).setView(binding.root).create() }
+    val binding : DialogMeasureHeartBinding by lazy(HeartRateDialogBindingFactory(this))
+    val dialog : AlertDialog by lazy(HeartRateDialogFactory(this))
 
     /**
      * The range is 40..220 and the wheel wraps, so scrolling past 220 lands on 40. The value is
@@ -53,40 +52,11 @@ class MeasureHeartDialog(activity: MeasureHeartActivity) {
         }
 
         binding.apply {
-            date.click {
-                // The date picker and the time picker each replace calendar with the instance they
-                // return, so the most recent pick wins.
-                DialogDatePicker(context) { calendar, date ->
-                    this@MeasureHeartDialog.calendar = calendar
-                    this.date.text = date
-                }
-            }
-            icDate.click {
-                DialogDatePicker(context) { calendar, date ->
-                    this@MeasureHeartDialog.calendar = calendar
-                    this.date.text = date
-                }
-            }
-            rlType.click {
-                val options = context.resources.getStringArray(R.array.arr_heart)
-                // Picking an option changes only the label text. The tint and sub-texts stay as
-                // they are until the next updateStatus call overwrites them.
-                DialogListOptions(context, options) { option, position ->
-                    typeResult.text = option
-                }.show()
-            }
-            icClock.click {
-                DialogTimePicker(context) { calendar, date ->
-                    this@MeasureHeartDialog.calendar = calendar
-                    hours.text = date
-                }
-            }
-            hours.click {
-                DialogTimePicker(context) { calendar, date ->
-                    this@MeasureHeartDialog.calendar = calendar
-                    hours.text = date
-                }
-            }
+            date.click(HeartRateDialogDateClick(this@MeasureHeartDialog))
+            icDate.click(HeartRateDialogDateImageClick(this@MeasureHeartDialog))
+            rlType.click(HeartRateDialogTypeClick(this@MeasureHeartDialog))
+            icClock.click(HeartRateDialogHoursImageClick(this@MeasureHeartDialog))
+            hours.click(HeartRateDialogHoursTextClick(this@MeasureHeartDialog))
 
             // calendar was also created at construction, so the labels and calendar both start at
             // about the current time.
@@ -143,6 +113,14 @@ class MeasureHeartDialog(activity: MeasureHeartActivity) {
                 }
             }
 
+        }
+    }
+
+    fun safeDismiss() {
+        try {
+            dialog.dismiss()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

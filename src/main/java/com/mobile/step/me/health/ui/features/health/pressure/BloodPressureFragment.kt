@@ -28,10 +28,10 @@ class BloodPressureFragment :
     private val historyPressureAdapter by lazy { PressureHistoryAdapter() }
 
     override fun initData() {
-        observe(viewModel.pressureList()) { data ->
+        observe(viewModel.pressures) { data ->
             val listData = data.toList()
             setChartData(listData)
-            val timeRange = viewModel.timeRange
+            val timeRange = viewModel.period
             val chart: LineChart? = binding.chartView
             if (chart != null) {
                 // The formatter gets the snapshot copied by toList() from the real readings, not
@@ -78,13 +78,13 @@ class BloodPressureFragment :
         binding.tabFilter.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // These range keys must match the keys mapped in updateSummary. A position outside
-                // 0 to 4 leaves the range unchanged.
+                // 0 to 4 leaves the range unchanged; the others reload the chosen range.
                 when (tab.position) {
-                    0 -> viewModel.timeRange = "today"
-                    1 -> viewModel.timeRange = "week"
-                    2 -> viewModel.timeRange = "month"
-                    3 -> viewModel.timeRange = "year"
-                    4 -> viewModel.timeRange = "all"
+                    0 -> viewModel.getPressures("today")
+                    1 -> viewModel.getPressures("week")
+                    2 -> viewModel.getPressures("month")
+                    3 -> viewModel.getPressures("year")
+                    4 -> viewModel.getPressures("all")
                 }
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -101,17 +101,18 @@ class BloodPressureFragment :
         // The sort label is matched against localized strings, so the label text must equal one of
         // these resources exactly.
         if (sort == getString(R.string.latest)) {
-            // "Latest" takes the last element of the list; an empty list shows 0 for each value.
-            viewModel.pressureList().getValue()?.let {
-                val sys = it.lastOrNull()?.systolic ?: 0
-                val dia = it.lastOrNull()?.diastolic ?: 0
-                val p = it.lastOrNull()?.pulse ?: 0
+            // The list comes newest first, so "Latest" takes its first element; an empty list shows
+            // 0 for each value.
+            viewModel.pressures.getValue()?.let {
+                val sys = it.firstOrNull()?.systolic ?: 0
+                val dia = it.firstOrNull()?.diastolic ?: 0
+                val p = it.firstOrNull()?.pulse ?: 0
                 binding.systolic.text = sys.toString()
                 binding.diastolic.text = dia.toString()
                 binding.pulse.text = p.toString()
             }
         } else if (sort == getString(R.string.max)) {
-            viewModel.pressureList().getValue()?.let {
+            viewModel.pressures.getValue()?.let {
                 // Each maximum is found on its own, so the three values may come from different
                 // readings.
                 val maxSystolic = it.maxByOrNull { p -> p.systolic }?.systolic ?: 0
@@ -122,7 +123,7 @@ class BloodPressureFragment :
                 binding.pulse.text = maxPulse.toString()
             }
         } else if (sort == getString(R.string.min)) {
-            viewModel.pressureList().getValue()?.let {
+            viewModel.pressures.getValue()?.let {
                 val minSystolic = it.minByOrNull { p -> p.systolic }?.systolic ?: 0
                 val minDiastolic = it.minByOrNull { p -> p.diastolic }?.diastolic ?: 0
                 val minPulse = it.minByOrNull { p -> p.pulse }?.pulse ?: 0
@@ -131,7 +132,7 @@ class BloodPressureFragment :
                 binding.pulse.text = minPulse.toString()
             }
         } else if (sort == getString(R.string.average)) {
-            viewModel.pressureList().getValue()?.let {
+            viewModel.pressures.getValue()?.let {
                 // average() of an empty list is NaN, and roundToInt() throws on NaN, so NaN
                 // becomes 0. For example, 121 and 122 average 121.5 and round to 122.
                 val avgSystolic = it.map { p -> p.systolic }.average().let { a -> if (a.isNaN()) 0.0 else a }.roundToInt()
@@ -143,7 +144,7 @@ class BloodPressureFragment :
             }
         }
         // An unrecognized range falls back to showing today's date.
-        binding.sortTime.text = when (viewModel.timeRange) {
+        binding.sortTime.text = when (viewModel.period) {
             "today" -> getString(R.string.text_today)
             "week" -> getString(R.string.text_1_week)
             "month" -> getString(R.string.text_1_month)

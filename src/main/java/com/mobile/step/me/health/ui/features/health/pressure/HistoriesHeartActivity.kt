@@ -36,7 +36,7 @@ class HistoriesHeartActivity :
     }
 
     override fun initView() {
-        binding.rcvHistories.apply {
+        binding.histories.apply {
             layoutManager = LinearLayoutManager(this@HistoriesHeartActivity).apply {
                 orientation = RecyclerView.VERTICAL
             }
@@ -60,7 +60,6 @@ class HistoriesHeartActivity :
                     }
                 }
                 openPage(
-                    this@HistoriesHeartActivity,
                     CreateHeartActivity::class.java,
                     bundle
                 )

@@ -27,7 +27,7 @@ class HistoryBloodPressureActivity :
     }
 
     override fun initListener() {
-        binding.backButton.click {
+        binding.back.click {
             finish()
         }
     }
@@ -57,7 +57,7 @@ class HistoryBloodPressureActivity :
                     }
                 }
 
-                openPage(this@HistoryBloodPressureActivity, CreatePressureActivity::class.java, bundle)
+                openPage(CreatePressureActivity::class.java, bundle)
             }
         }
     }
