@@ -22,6 +22,8 @@ fun View.setSafeClick(action: (View) -> Unit) = onClick(action)
 @Suppress("UNCHECKED_CAST")
 fun <T : View> T.setClickListener(action: (T) -> Unit) = setOnClickListener { action(it as T) }
 
+fun View.onSafeClick(action: (View) -> Unit) = onClick(action)
+
 // Text helpers for input fields.
 fun TextView.textOf(): String = text.toString().trim()
 
