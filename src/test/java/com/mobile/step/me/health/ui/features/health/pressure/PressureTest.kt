@@ -1,0 +1,114 @@
+package com.mobile.step.me.health.ui.features.health.pressure
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.mobile.step.me.R
+import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.data.model.Pressure
+import com.mobile.step.me.health.ui.viewmodel.CreatePressureViewModel
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.PressureHistoryAdapter
+
+@RunWith(RobolectricTestRunner::class)
+class PressureTest {
+    private val db get() = DatabaseHelper.getInstance()
+
+    @After
+    fun closeDatabase() {
+        DatabaseHelper.instance?.close()
+        DatabaseHelper.instance = null
+    }
+
+    /** Runs the main looper until the background flows have handed their results back. */
+    private fun settle(done: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T : Activity> open(type: Class<T>, pressure: Pressure? = null): ActivityController<T> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), type)
+        pressure?.let { intent.putExtra(Pressure::class.java.name, it) }
+        return Robolectric.buildActivity(type, intent).setup().also { settle() }
+    }
+
+    private fun save(systolic: Int, diastolic: Int, daysAgo: Int) {
+        val activity = open(CreatePressureActivity::class.java).get()
+        activity.binding.systolicPicker.value = systolic
+        activity.binding.diastolicPicker.value = diastolic
+        activity.viewModel.calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysAgo) }
+        activity.binding.btnSave.performClick()
+        settle { activity.isFinishing }
+    }
+
+    private fun RecyclerView.readings() =
+        (adapter as PressureHistoryAdapter).dataList.map { "${it.systolic}/${it.diastolic}" }
+
+    @Test
+    fun addEditDeleteShowsTheStoredReadings() {
+        save(85, 55, 2)
+        save(110, 70, 1)
+        save(150, 95, 0)
+
+        // The stored reading opens at its level, and saving the edit changes it in place.
+        val normal = db.userTargetDao().getAll().first { it.systolic == 110 }
+        val edit = open(CreatePressureActivity::class.java, normal).get()
+        assertEquals(edit.getString(R.string.info_2_title_more_2), edit.binding.typeResult.text.toString())
+        edit.binding.systolicPicker.value = 125
+        edit.binding.btnSave.performClick()
+        settle { edit.isFinishing }
+
+        val low = db.userTargetDao().getAll().first { it.systolic == 85 }
+        val delete = open(CreatePressureActivity::class.java, low).get()
+        assertEquals(delete.getString(R.string.info_2_title_more_1), delete.binding.typeResult.text.toString())
+        delete.binding.trash.performClick()
+        settle { delete.isFinishing }
+
+        val history = open(HistoryBloodPressureActivity::class.java).get()
+        assertEquals(listOf("150/95", "125/70"), history.binding.rcvHistories.readings())
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = BloodPressureFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        settle()
+        fragment.binding.tabFilter.getTabAt(4)!!.select()
+        settle { fragment.binding.rcvHistories.readings() == listOf("150/95", "125/70") }
+        assertEquals(listOf("150/95", "125/70"), fragment.binding.rcvHistories.readings())
+        assertEquals(3, fragment.binding.chartView.data.dataSetCount)
+        assertEquals(2, fragment.binding.chartView.data.dataSets[0].entryCount)
+        // "Latest" is the newest reading; the next press shows the highest values.
+        assertEquals("150", fragment.binding.systolic.text.toString())
+        fragment.binding.llSort.performClick()
+        assertEquals(fragment.getString(R.string.max), fragment.binding.sort.text.toString())
+        assertEquals("95", fragment.binding.diastolic.text.toString())
+    }
+
+    @Test
+    fun checkPressurePutsReadingsInSixLevels() {
+        val model = CreatePressureViewModel()
+        // The first matching row wins: 125/85 skips "elevated" for stage 1 on its diastolic.
+        val cases = mapOf(85 to 70 to 1, 110 to 70 to 2, 125 to 75 to 3, 125 to 85 to 4, 150 to 95 to 5, 190 to 100 to 6)
+        cases.forEach { (reading, level) ->
+            model.systolic = reading.first
+            model.diastolic = reading.second
+            model.pressureTypeLiveData.value = null
+            model.checkPressure()
+            settle { model.pressureTypeLiveData.value != null }
+            assertEquals("$reading", level, model.pressureTypeLiveData.value)
+        }
+    }
+}
