@@ -71,6 +71,9 @@ fun Long.format(pattern: String?): String = DateUtils.format(this, pattern)
 
 fun formatDate(time: Long, pattern: String?): String = DateUtils.format(time, pattern)
 
+@JvmName("formatDateThis")
+fun Long.formatDate(pattern: String?): String = DateUtils.format(this, pattern)
+
 // A picked day as the day key.
 fun format(calendar: Calendar): String = DateUtils.format(calendar.timeInMillis, null)
 
