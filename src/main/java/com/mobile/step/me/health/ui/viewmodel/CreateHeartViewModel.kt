@@ -66,7 +66,7 @@ class CreateHeartViewModel : BaseViewModel() {
                 // example, 130 gives 2 and 131 gives 3.
                 val type = when {
                     80 > mHeartRate -> 1
-                    in 80..130 -> 2
+                    mHeartRate in 80..130 -> 2
                     mHeartRate > 130 -> 3
                     else -> -1
                 }
