@@ -32,13 +32,14 @@ class CreatePressureViewModel : BaseViewModel() {
                         when {
                             systolic in 90 until 120 && diastolic in 60 until 80 -> 2
                             systolic in 120 until 130 && diastolic in 60 until 80 -> 3
-                            // The first matching row wins, and this row and the ones after it need
-                            // only one value in range. So 125/85 skips level 3 and lands on 4.
-                            systolic in 130 until 140 || diastolic in 80 until 90 -> 4
+                            // The first matching row wins, and the rows below need only one value
+                            // in range, so the higher level is tested first: 185/85 is level 6, and
+                            // 125/85 skips level 3 and lands on 4.
+                            systolic > 180 || diastolic > 120 -> 6
                             // The upper bound 181 is exclusive, so a systolic of 180 is still
                             // level 5.
                             systolic in 140 until 181 || diastolic in 90 until 121 -> 5
-                            systolic > 180 || diastolic > 120 -> 6
+                            systolic in 130 until 140 || diastolic in 80 until 90 -> 4
                             else -> -1
                         }
                     } else {

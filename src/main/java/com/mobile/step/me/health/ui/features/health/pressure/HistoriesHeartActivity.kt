@@ -60,6 +60,7 @@ class HistoriesHeartActivity :
                     }
                 }
                 openPage(
+                    this@HistoriesHeartActivity,
                     CreateHeartActivity::class.java,
                     bundle
                 )

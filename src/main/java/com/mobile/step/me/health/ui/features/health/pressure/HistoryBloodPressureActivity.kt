@@ -57,7 +57,7 @@ class HistoryBloodPressureActivity :
                     }
                 }
 
-                openPage(CreatePressureActivity::class.java, bundle)
+                openPage(this@HistoryBloodPressureActivity, CreatePressureActivity::class.java, bundle)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.SurfaceView
 import android.view.View
 import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
@@ -112,7 +111,7 @@ class HeartTest {
     fun cameraFramesPulsingAt72GiveAbout72AndSaveStoresIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = open(MeasureHeartActivity::class.java).get()
-        val surface = activity.findViewById<SurfaceView>(R.id.sureFaceView)
+        val surface = activity.binding.sureFaceView
         shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
         val camera = activity.camera!!
         val size = camera.parameters.previewSize
@@ -135,8 +134,8 @@ class HeartTest {
         assertTrue("bpm $bpm", abs(bpm - 72) <= 3)
 
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(bpm, dialog.findViewById<NumberPicker>(R.id.heart_picker).value)
-        dialog.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals(bpm, dialog.findViewById<NumberPicker>(R.id.heart_picker)!!.value)
+        dialog.findViewById<View>(R.id.btn_save)!!.performClick()
         settle { activity.isFinishing }
         assertEquals(listOf(bpm), db.userDao().getAllHearts().map { it.heart })
     }

@@ -100,8 +100,11 @@ class PressureTest {
     @Test
     fun checkPressurePutsReadingsInSixLevels() {
         val model = CreatePressureViewModel()
-        // The first matching row wins: 125/85 skips "elevated" for stage 1 on its diastolic.
-        val cases = mapOf(85 to 70 to 1, 110 to 70 to 2, 125 to 75 to 3, 125 to 85 to 4, 150 to 95 to 5, 190 to 100 to 6)
+        // Either value can raise the level, and the higher level of the two wins.
+        val cases = mapOf(
+            85 to 70 to 1, 110 to 70 to 2, 125 to 75 to 3, 125 to 85 to 4,
+            150 to 85 to 5, 185 to 85 to 6, 120 to 130 to 6
+        )
         cases.forEach { (reading, level) ->
             model.systolic = reading.first
             model.diastolic = reading.second
