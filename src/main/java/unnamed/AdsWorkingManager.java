@@ -149,6 +149,10 @@ public final class AdsWorkingManager implements AdsListener {
         }
     }
 
+    public final void submit(PopupCallback callback) {
+        showPopupAd(callback);
+    }
+
     public final void showPopupAd(PopupCallback callback) {
         this.callback = callback;
         if (isCacheReady()) {

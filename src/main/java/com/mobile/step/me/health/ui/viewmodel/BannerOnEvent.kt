@@ -5,7 +5,7 @@ import com.mobile.step.me.health.data.model.BannerApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.JsonParser
+import com.zenmedor.working.viewmodel.JsonMapper
 
 // Parses the banner JSON of the snapshot off the main thread and publishes it
 internal class BannerOnEvent(val model : MainViewModel, val snapshot: DocumentSnapshot){
@@ -17,7 +17,7 @@ internal class BannerOnEvent(val model : MainViewModel, val snapshot: DocumentSn
         model.subscribe(
             flow {
                 emit(
-                    JsonParser().parse(
+                    JsonMapper().fromJson(
                         BannerApp::class.java,
                         snapshot.a() as String
                     )

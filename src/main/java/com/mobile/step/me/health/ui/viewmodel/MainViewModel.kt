@@ -17,12 +17,12 @@ import com.mobile.step.me.health.data.model.Upgrade
 import com.mobile.step.me.health.data.model.User
 import com.mobile.step.me.health.data.model.UserTarget
 import com.mobile.step.me.health.ui.features.main.MainApplication
+import com.zenmedor.working.viewmodel.FirebaseProvider
+import com.zenmedor.working.viewmodel.FirestoreExecutors
 import kotlinx.coroutines.async
 import unnamed.BmiItem
 import unnamed.BmiPieData
 import unnamed.DateUtils
-import unnamed.ExecutorHolder
-import unnamed.FirestoreProvider
 
 /**
  * Holds the main screen's state as LiveData: the user, BMI bands, gauge data, and the upgrade and
@@ -30,7 +30,7 @@ import unnamed.FirestoreProvider
  */
 class MainViewModel : BaseViewModel() {
     val dbFirebase by lazy {
-        FirestoreProvider.getFirestore()
+        FirebaseProvider.firestore()
     }
 
     val db: DatabaseHelper by lazy {
@@ -41,7 +41,7 @@ class MainViewModel : BaseViewModel() {
         MutableLiveData<User>()
     }
 
-    fun getUserLiveData() = user
+    val userLiveData get() = user
 
     val listBMI by lazy {
         MutableLiveData<ArrayList<BmiItem>>()
@@ -325,7 +325,7 @@ class MainViewModel : BaseViewModel() {
      * Observes the stored user. Each non-null emission republishes the user, recomputes BMI and
      * makes sure a record for today exists; null emissions are ignored.
      */
-    fun getUser() {
+    fun loadUser() {
         launch {
             subscribe(
                 flowOnIO(db.pressureDao().getUser())
@@ -388,18 +388,18 @@ class MainViewModel : BaseViewModel() {
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        getUser()
+        loadUser()
         // EXCLUDE means the listener is not called for changes that affect only snapshot metadata,
         // such as pending-write state, so it fires only when the data changes.
         dbFirebase.a().a("upgrade").addSnapshotListener(
-            ExecutorHolder.main,
+            FirestoreExecutors.callbackExecutor,
             MetadataChanges.EXCLUDE,
             UpgradeListener(this)
         )
         dbFirebase.a()
             .a("banner_wc")
             .addSnapshotListener(
-                ExecutorHolder.main,
+                FirestoreExecutors.callbackExecutor,
                 MetadataChanges.EXCLUDE,
                 BannerListener(this)
             )

@@ -5,7 +5,7 @@ import com.mobile.step.me.health.data.model.Upgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.JsonParser
+import com.zenmedor.working.viewmodel.JsonMapper
 
 // Parses the upgrade JSON of the snapshot off the main thread and publishes it
 internal class UpgradeOnEvent(val model: MainViewModel, val snapshot: DocumentSnapshot) {
@@ -18,7 +18,7 @@ internal class UpgradeOnEvent(val model: MainViewModel, val snapshot: DocumentSn
         model.subscribe(
             flow {
                 emit(
-                    JsonParser().parse(
+                    JsonMapper().fromJson(
                         Upgrade::class.java,
                         snapshot.a() as String
                     )

@@ -1,0 +1,9 @@
+package unnamed
+
+class AdCallbackImpl : AdCallback() {
+    override fun onFinished() {
+        listener?.onAdDone()
+    }
+
+    override fun onComplete() = onFinished()
+}
