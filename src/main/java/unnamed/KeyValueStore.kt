@@ -36,4 +36,6 @@ class KeyValueStore private constructor() {
 
     // When a popup ad last showed, as put under "time_show_config"; 0 before the first.
     fun getLastShowTime(): Long = mmkv.getLong("time_show_config", 0L)
+
+    fun getBoolean(key: String): Boolean = mmkv.getBoolean(key, false)
 }

@@ -65,4 +65,8 @@ public final class MMKV {
     public long getLong(String key, long defValue) {
         return prefs.getLong(key, defValue);
     }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
 }

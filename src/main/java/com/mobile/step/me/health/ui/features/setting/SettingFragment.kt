@@ -40,7 +40,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
         binding.rlNotify.setSafeClick {
             // Flip the stored notification setting and show the new state
             val isEnabled: Boolean = SessionManager.getInstance().isEnabled()
-            KeyValueStore.instance.put(
+            KeyValueStore.getInstance().put(
                 !isEnabled,
                 "NOTIFICATION"
             )
