@@ -7,7 +7,7 @@ package unnamed
 import java.nio.file.LinkOption
 
 /** The stdlib's base of all function types, under the name the renamed internals use. */
-typealias FunctionDelegate<R> = Function<R>
+typealias FunctionDelegate<R> = kotlin.Function<R>
 
 /** Something iterable; with no elements unless an implementation says otherwise. */
 interface PathIterable<T> {
