@@ -43,6 +43,8 @@ class MainViewModel : BaseViewModel() {
 
     val userLiveData get() = user
 
+    fun refreshUser() = loadUser()
+
     val listBMI by lazy {
         MutableLiveData<ArrayList<BmiItem>>()
     }
