@@ -1,0 +1,12 @@
+package com.mobile.step.me.health.ui.viewmodel
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.FirebaseFirestoreException
+
+// Hands each "upgrade" snapshot to UpgradeOnEvent
+internal class UpgradeListener(private val model: MainViewModel) : EventListener<DocumentSnapshot> {
+    override fun onEvent(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
+        if (value != null) UpgradeOnEvent(model, value).run()
+    }
+}
