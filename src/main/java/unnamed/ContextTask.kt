@@ -1,0 +1,20 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+
+// After the onboarding ad, opens the main screen and closes onboarding
+class ContextTask(private val context: Context) : PopupCallback {
+    // The manager keeps its callback and may call it again on a later resume: go on only once
+    private var done = false
+
+    override fun onFinished() {
+        if (done) return
+        done = true
+        context.startActivity(Intent().setClassName(context, "com.mobile.step.me.health.ui.features.main.MainActivity"))
+        (context as? Activity)?.finish()
+    }
+
+    override fun onComplete() = onFinished()
+}
