@@ -1,0 +1,75 @@
+package com.mobile.step.me.health.ui.features.welcome
+
+import android.os.Looper
+import com.mobile.step.me.R
+import com.mobile.step.me.health.data.db.DatabaseHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.DateUtils
+
+@RunWith(RobolectricTestRunner::class)
+class WelcomeTest {
+    private val db get() = DatabaseHelper.getInstance()
+
+    @After
+    fun closeDatabase() {
+        DatabaseHelper.instance?.close()
+        DatabaseHelper.instance = null
+    }
+
+    private fun settle(done: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    // A new user picks female, then types age, height, weight and target weight and taps next.
+    private fun onboard(age: String): WelcomeActivity {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        settle { activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) is StepOneFragment }
+        val one = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as StepOneFragment
+        one.binding.btnWoman.performClick()
+        one.binding.btnNext.performClick()
+        settle { activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) is StepSecondFragment }
+        val two = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as StepSecondFragment
+        two.binding.edtAge.setText(age)
+        two.binding.edtHeight.setText("165")
+        two.binding.edtWeight.setText("60")
+        two.binding.edtWeightTarget.setText("55")
+        two.binding.btnNext.performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        return activity
+    }
+
+    @Test
+    fun newUserIsStoredWithTodayAndMainScreenOpens() {
+        val activity = onboard("30")
+        val user = db.pressureDao().getUser()!!
+        assertEquals(30, user.age)
+        assertFalse(user.male)
+        assertEquals(165f, user.height)
+        assertEquals(55f, user.weightTarget)
+        assertEquals(60f / (165f * 165f) * 10000, user.bmi, 0.01f)
+        assertNotNull(db.infoDao().getByDate(DateUtils.getDate(null)))
+        assertEquals("com.mobile.step.me.health.ui.features.main.MainActivity", shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun childUnderSevenIsRefusedAndNothingSaved() {
+        val activity = onboard("5")
+        assertEquals(activity.getString(R.string.text_non_support), ShadowToast.getTextOfLatestToast())
+        assertNull(db.pressureDao().getUser())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
