@@ -23,8 +23,8 @@ import unnamed.BaseWorkingActivity
 import unnamed.InterstitialAdHolder
 import unnamed.KeyValueStore
 import unnamed.OpenAdManager
-import unnamed.OpenPageEvent
 import unnamed.RemoteConfig
+import unnamed.openPage
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +46,10 @@ class AdsFlowTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
-    // Opens the page the way openPage does and tells whether the popup showed first.
+    // Opens the page and tells whether the popup showed first.
     private fun open(activity: BaseWorkingActivity): Boolean {
         val dialogs = ShadowDialog.getShownDialogs().size
-        AdsWorkingManager.getInstance().showPopupAd(OpenPageEvent(activity, Page::class.java, null))
+        activity.openPage(Page::class.java)
         settle()
         assertEquals(Page::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         return ShadowDialog.getShownDialogs().size > dialogs
