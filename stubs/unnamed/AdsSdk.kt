@@ -248,7 +248,7 @@ open class FullScreenAd internal constructor(val adUnitId: String) {
 class InterstitialAd internal constructor(adUnitId: String) : FullScreenAd(adUnitId) {
     companion object {
         @JvmStatic
-        fun load(context: Context, adUnitId: String?, request: AdRequestParams, callback: InterstitialAdLoadCallback) {
+        fun load(context: Context?, adUnitId: String?, request: AdRequestParams, callback: InterstitialAdLoadCallback) {
             mainHandler.post {
                 val error = noFill(adUnitId)
                 if (error != null) callback.onAdFailedToLoad(error) else callback.onAdLoaded(InterstitialAd(adUnitId!!))
