@@ -64,9 +64,26 @@ fun interface InterstitialComponentFactory {
     fun create(request: AdLoadRequest, config: InterstitialConfig): InterstitialComponent
 }
 
-class RemoteObjectWrapper<T>(val value: T)
+class RemoteObjectWrapper<T>(val value: T) {
+    companion object {
+        @JvmStatic
+        fun unwrap(wrapper: RemoteObjectWrapper<*>?): Any? = wrapper?.value
+    }
+}
 
-class AdLogger
+class AdLogger {
+    companion object {
+        @JvmStatic
+        fun error(message: String) {
+            android.util.Log.e("Ads", message)
+        }
+
+        @JvmStatic
+        fun error(message: String, throwable: Throwable) {
+            android.util.Log.e("Ads", message, throwable)
+        }
+    }
+}
 
 object AdLog {
     @JvmField val logger = AdLogger()

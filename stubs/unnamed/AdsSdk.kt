@@ -82,12 +82,24 @@ class SecondaryInit(private val manager: MobileAdsManager, private val context: 
 }
 
 // A feature flag with its default; the stand-in serves defaults only.
-class AdsFlag(private val default: Any) {
+open class AdsFlag(private val default: Any) {
     fun value(): Any = default
 }
 
 object CacheFlags {
     @JvmField val backgroundInitFlag = AdsFlag(false)
+    // The flags the SDK's internals read (AdSignalCollector, CacheServiceClient, loaders, providers).
+    @JvmField val AD_INFO_ENABLED = FlagKey("gads:ad_info:enabled", false)
+    @JvmField val APP_SET_ID_ENABLED = FlagKey("gads:app_set_id:enabled", false)
+    @JvmField val APP_SET_ID_DISABLED = FlagKey("gads:app_set_id:disabled", false)
+    @JvmField val APP_SET_ID_DIRECT_READ = FlagKey("gads:app_set_id:direct_read", false)
+    @JvmField val APP_SET_ID_USE_CACHE = FlagKey("gads:app_set_id:use_cache", false)
+    @JvmField val APP_SET_ID_TIMEOUT_ENABLED = FlagKey("gads:app_set_id:timeout_enabled", false)
+    @JvmField val APP_SET_ID_TIMEOUT_MS = FlagKey("gads:app_set_id:timeout_ms", 2000L)
+    @JvmField val CACHE_FEATURE_CHECK = FlagKey("gads:cache:feature_check", false)
+    @JvmField val LISTENER_GROUP_ENABLED = FlagKey("gads:listeners:group_enabled", false)
+    @JvmField val LISTENER_ENABLED = FlagKey("gads:listeners:enabled", false)
+    @JvmField val INTERSCROLLER_ENABLED = FlagKey("gads:interscroller:enabled", false)
     private var initialized = false
 
     @JvmStatic
@@ -99,6 +111,11 @@ object CacheFlags {
 object FlagSource {
     @JvmField val backgroundInit = AdsFlag(false)
     @JvmField val secondaryInit = AdsFlag(false)
+    // The flag readers as the SDK's internals name them; all read the flag's value.
+    @JvmField val instance: FlagSource = this
+    @JvmField val registry = InitFlags.Reader()
+    @JvmField val flagReader = registry
+    @JvmField val flags = registry
 }
 
 class InitFlags private constructor() {
@@ -106,6 +123,8 @@ class InitFlags private constructor() {
 
     class Reader {
         fun get(flag: AdsFlag): Any = flag.value()
+        fun read(flag: AdsFlag): Any = flag.value()
+        fun getValue(flag: AdsFlag): Any = flag.value()
     }
 
     companion object {
@@ -148,6 +167,7 @@ class AdRequestParams(builder: Builder) {
     val request: AdRequest = builder.request
     @JvmField val format = AdFormat(1)
     @JvmField val adRequest: zzl? = null
+    @JvmField val adSize: Any? = null
 
     class Builder {
         val request: AdRequest = AdRequest.Builder().build()
