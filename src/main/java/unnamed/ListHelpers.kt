@@ -17,3 +17,6 @@ fun RecyclerView.setup(manager: RecyclerView.LayoutManager, adapter: RecyclerVie
     layoutManager = manager
     this.adapter = adapter
 }
+
+/** A fresh ArrayList holding the elements in order. */
+fun <T> Collection<T>.toArrayList(): ArrayList<T> = ArrayList(this)

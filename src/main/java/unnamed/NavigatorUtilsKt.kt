@@ -16,7 +16,7 @@ import com.mobile.step.me.health.base.activity.BaseFragment
 fun <T : Parcelable> BaseActivity<*, *>.getParcelableExtra(key: String?): T? {
     // Returns null when the intent, its extras or the key is absent.
     val hasParcel = intent?.extras?.containsKey(key) == true
-    return if (hasParcel) intent.extras?.getParcelable(key)
+    return if (hasParcel) intent.extras?.getParcelable<T>(key)
     else null
 }
 
