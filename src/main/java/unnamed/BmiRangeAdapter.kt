@@ -33,7 +33,7 @@ class BmiRangeAdapter : RecyclerView.Adapter<BmiRangeAdapter.Holder>() {
         val item = items[position]
         val style = if (position == selectedIndex) Typeface.BOLD else Typeface.NORMAL
         with(holder.binding) {
-            colorThumb.setColorFilter(item.color)
+            colorThumb.setBackgroundColor(item.color)
             info.text = item.info
             value.text = item.value
             info.setTypeface(null, style)

@@ -43,8 +43,9 @@ class ArcProgress(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val size = resolveSize((200 * resources.displayMetrics.density).toInt(), widthMeasureSpec)
-        setMeasuredDimension(size, resolveSize(size, heightMeasureSpec))
+        // As wide as it is given, and at most 200dp high; the dial is drawn in the middle.
+        val size = (200 * resources.displayMetrics.density).toInt()
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec))
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -31,8 +31,9 @@ class PointerSpeedometer(context: Context, attrs: AttributeSet?) : Gauge(context
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val size = resolveSize((160 * resources.displayMetrics.density).toInt(), widthMeasureSpec)
-        setMeasuredDimension(size, resolveSize(size, heightMeasureSpec))
+        // As wide as it is given, and at most 160dp high; the dial is drawn in the middle.
+        val size = (160 * resources.displayMetrics.density).toInt()
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec))
     }
 
     override fun onDraw(canvas: Canvas) {
