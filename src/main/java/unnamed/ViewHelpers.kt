@@ -10,8 +10,7 @@ fun <T : View> T.onClick(action: (T) -> Unit) = setOnClickListener { action(this
 
 // The handler gets the clicked view as its own type, so typed handlers such as
 // (AppCompatTextView) -> Unit fit too.
-@Suppress("UNCHECKED_CAST")
-fun <T : View> T.click(action: (T) -> Unit) = setOnClickListener { action(it as T) }
+fun <T : View> T.click(action: (T) -> Unit) = onClick(action)
 
 fun View.setClick(action: (View) -> Unit) = onClick(action)
 
@@ -19,8 +18,7 @@ fun View.setOnClick(action: (View) -> Unit) = onClick(action)
 
 fun View.setSafeClick(action: (View) -> Unit) = onClick(action)
 
-@Suppress("UNCHECKED_CAST")
-fun <T : View> T.setClickListener(action: (T) -> Unit) = setOnClickListener { action(it as T) }
+fun <T : View> T.setClickListener(action: (T) -> Unit) = onClick(action)
 
 fun View.onSafeClick(action: (View) -> Unit) = onClick(action)
 
