@@ -3,7 +3,9 @@ package com.mobile.step.me.health.ui.features.health.drink
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.mobile.step.me.R
 import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.data.model.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,11 +35,16 @@ class DrinkTest {
         assertTrue("timed out", done())
     }
 
-    @Test
-    fun eightGlassesReachTheGoalAndResetClearsToday() {
+    private fun open(): DrinkFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = DrinkFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun eightGlassesReachTheGoalAndResetClearsToday() {
+        val fragment = open()
         val binding = fragment.binding
         val today = DateUtils.formatDate(null)
         fun glasses() = binding.recyclerviewWater.adapter!!.itemCount
@@ -58,5 +65,12 @@ class DrinkTest {
         settle { glasses() == 0 && chart() == listOf(0f) }
         assertEquals(null, db.heartDao().getByDate(today))
         assertEquals("0 / 2000ml", binding.textWaterMl.text.toString())
+    }
+
+    @Test
+    fun thePictureFollowsTheUsersGender() {
+        db.pressureDao().insert(User(male = false))
+        val image = open().binding.icMaleDrinkWater
+        assertEquals(R.drawable.ic_female_drink_water, shadowOf(image.drawable).createdFromResId)
     }
 }
