@@ -27,7 +27,7 @@ class HistoryBloodPressureActivity :
     }
 
     override fun initListener() {
-        binding.backButton.click {
+        binding.back.click {
             finish()
         }
     }
