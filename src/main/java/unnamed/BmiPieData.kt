@@ -1,10 +1,21 @@
 package unnamed
 
 import com.github.mikephil.charting.data.PieData
+import com.mobile.step.me.health.ui.features.home.HomeFragment
 
 /**
- * The BMI bands as pie data, and the gauge needle's angle for the user's BMI (-135..135 degrees).
+ * The BMI gauge of the Home card: the band slices and the needle's angle (-135° to 135°).
  */
 class BmiPieData(val data: PieData) {
-    var rotateAngle: Float = 0F
+    var rotateAngle = 0f
+
+    fun initStepPie(fragment: HomeFragment) {
+        with(fragment.binding.viewHomeBmi) {
+            chartBmi.data = data
+            chartBmi.invalidate()
+            imgTimer.animate().rotation(rotateAngle).setDuration(1500).start()
+        }
+    }
 }
+
+typealias PieModel = BmiPieData
