@@ -210,7 +210,7 @@ class AdLoader private constructor(private val builder: Builder) {
             if (error != null) {
                 builder.adListener?.onAdFailedToLoad(error)
             } else {
-                builder.nativeListener?.onNativeAdLoaded(NativeAd("Ad"))
+                builder.nativeListener?.onNativeAdLoaded(NativeAd("Test ad"))
                 builder.adListener?.onAdLoaded()
             }
         }
