@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.mobile.step.me.health.ui.features.main.MainActivity
 
 // After the onboarding ad, opens the main screen and closes onboarding
 class ContextTask(private val context: Context) : PopupCallback {
@@ -12,7 +13,7 @@ class ContextTask(private val context: Context) : PopupCallback {
     override fun onFinished() {
         if (done) return
         done = true
-        context.startActivity(Intent().setClassName(context, "com.mobile.step.me.health.ui.features.main.MainActivity"))
+        context.startActivity(Intent(context, MainActivity::class.java))
         (context as? Activity)?.finish()
     }
 

@@ -3,6 +3,7 @@ package com.mobile.step.me.health.ui.features.welcome
 import android.os.Looper
 import com.mobile.step.me.R
 import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.ui.features.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +63,7 @@ class WelcomeTest {
         assertEquals(55f, user.weightTarget)
         assertEquals(60f / (165f * 165f) * 10000, user.bmi, 0.01f)
         assertNotNull(db.infoDao().getByDate(DateUtils.getDate(null)))
-        assertEquals("com.mobile.step.me.health.ui.features.main.MainActivity", shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

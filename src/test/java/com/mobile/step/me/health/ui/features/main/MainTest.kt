@@ -1,0 +1,70 @@
+package com.mobile.step.me.health.ui.features.main
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.mobile.step.me.R
+import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.data.model.User
+import com.mobile.step.me.health.ui.features.home.HomeFragment
+import com.zenmedor.working.viewmodel.FirebaseProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+    @After
+    fun closeDatabase() {
+        DatabaseHelper.instance?.close()
+        DatabaseHelper.instance = null
+    }
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun document(name: String, json: String) {
+        FirebaseProvider.firestore().a().a(name).set(json)
+        settle()
+    }
+
+    @Test
+    fun tabsUpgradePromptBannerAndBack() {
+        DatabaseHelper.getInstance().pressureDao().insert(User(age = 30, height = 170f, weight = 70f))
+        // This build's own package and version: no prompt.
+        document("upgrade", """{"version_code":39,"package":"com.mobile.step.me"}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        assertEquals(BottomTab.HOME.ordinal, activity.binding.mainPager.currentItem)
+        assertEquals(0, ShadowDialog.getShownDialogs().size)
+
+        listOf(R.id.nav_report, R.id.nav_health, R.id.nav_setting, R.id.nav_home).forEachIndexed { index, item ->
+            activity.binding.bottomNav.selectedItemId = item
+            assertEquals((index + 1) % 4, activity.binding.mainPager.currentItem)
+        }
+
+        document("upgrade", """{"version_code":40,"content":"A new version is out","link":"https://example.com/app"}""")
+        val prompt = ShadowDialog.getLatestDialog()
+        assertEquals("A new version is out", prompt.findViewById<TextView>(R.id.dialog_msg)!!.text.toString())
+        prompt.findViewById<View>(R.id.btn_submit)!!.performClick()
+        assertEquals(Uri.parse("https://example.com/app"), shadowOf(activity).nextStartedActivity.data)
+
+        document("banner_wc", """{"isShow":true,"content":"Walk with us","link":"https://example.com/walk","image":""}""")
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertEquals(View.VISIBLE, home.binding.rlBanner.visibility)
+        assertEquals("Walk with us", home.binding.contentBanner.text.toString())
+
+        activity.onBackPressed()
+        settle()
+        assertTrue(activity.isFinishing)
+    }
+}
