@@ -58,6 +58,10 @@ class MainTest {
         prompt.findViewById<View>(R.id.btn_submit)!!.performClick()
         assertEquals(Uri.parse("https://example.com/app"), shadowOf(activity).nextStartedActivity.data)
 
+        // Another app's package prompts whatever its version.
+        document("upgrade", """{"version_code":1,"content":"Try our new app","package":"com.other.app"}""")
+        assertEquals("Try our new app", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_msg)!!.text.toString())
+
         document("banner_wc", """{"isShow":true,"content":"Walk with us","link":"https://example.com/walk","image":""}""")
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         assertEquals(View.VISIBLE, home.binding.rlBanner.visibility)
