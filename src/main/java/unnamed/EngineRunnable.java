@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.engine.ActiveResources;
 
 public final class EngineRunnable implements Runnable {
     public final ActiveResources engine;
