@@ -1,5 +1,7 @@
 package com.mobile.step.me.health.ui.features.main
 
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -37,6 +39,11 @@ class MainTest {
         settle()
     }
 
+    // The prompt this screen shows (screens of earlier tests still listen to the same store).
+    private fun MainActivity.prompts(): List<Dialog> = ShadowDialog.getShownDialogs().filter { dialog ->
+        generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.contains(this)
+    }
+
     @Test
     fun tabsUpgradePromptBannerAndBack() {
         DatabaseHelper.getInstance().pressureDao().insert(User(age = 30, height = 170f, weight = 70f))
@@ -45,7 +52,7 @@ class MainTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         assertEquals(BottomTab.HOME.ordinal, activity.binding.mainPager.currentItem)
-        assertEquals(0, ShadowDialog.getShownDialogs().size)
+        assertEquals(0, activity.prompts().size)
 
         listOf(R.id.nav_report, R.id.nav_health, R.id.nav_setting, R.id.nav_home).forEachIndexed { index, item ->
             activity.binding.bottomNav.selectedItemId = item
@@ -53,14 +60,14 @@ class MainTest {
         }
 
         document("upgrade", """{"version_code":40,"content":"A new version is out","link":"https://example.com/app"}""")
-        val prompt = ShadowDialog.getLatestDialog()
+        val prompt = activity.prompts().last()
         assertEquals("A new version is out", prompt.findViewById<TextView>(R.id.dialog_msg)!!.text.toString())
         prompt.findViewById<View>(R.id.btn_submit)!!.performClick()
         assertEquals(Uri.parse("https://example.com/app"), shadowOf(activity).nextStartedActivity.data)
 
         // Another app's package prompts whatever its version.
         document("upgrade", """{"version_code":1,"content":"Try our new app","package":"com.other.app"}""")
-        assertEquals("Try our new app", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_msg)!!.text.toString())
+        assertEquals("Try our new app", activity.prompts().last().findViewById<TextView>(R.id.dialog_msg)!!.text.toString())
 
         document("banner_wc", """{"isShow":true,"content":"Walk with us","link":"https://example.com/walk","image":""}""")
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
