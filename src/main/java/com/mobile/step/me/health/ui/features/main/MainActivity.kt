@@ -109,4 +109,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             activity.runOnUiThread(ShowAdTask(0, adManager, callback, null))
         }
     }
+
+    /**
+     * The step permissions are asked for on this activity (request code 1001, see
+     * SensorPermissionChecker); the tabs that asked get their results.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1001) {
+            supportFragmentManager.fragments.forEach {
+                it.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            }
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package com.mobile.step.me.health.ui.features.home
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -9,6 +12,7 @@ import com.mobile.step.me.health.data.model.Heart
 import com.mobile.step.me.health.data.model.Info
 import com.mobile.step.me.health.data.model.User
 import com.mobile.step.me.health.data.model.UserTarget
+import com.mobile.step.me.health.services.StepService
 import com.mobile.step.me.health.ui.features.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,5 +112,22 @@ class HomeTest {
         val row = db.infoDao().getByDate(today)!!
         assertEquals(80f, row.weight)
         assertEquals(180f, row.height)
+    }
+
+    @Test
+    fun grantedStepPermissionsReachHomeAndStartTheService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val activity = openHome().requireActivity()
+        val permissions = arrayOf(
+            Manifest.permission.ACTIVITY_RECOGNITION,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS
+        )
+        shadowOf(app).grantPermissions(*permissions)
+        // The answer to the activity's request (SensorPermissionChecker asks on the activity).
+        activity.onRequestPermissionsResult(1001, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertEquals(StepService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 }
