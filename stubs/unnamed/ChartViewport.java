@@ -1,4 +1,5 @@
 package unnamed;
+// Part of the MPAndroidChart stand-in (not served here).
 
 import android.graphics.Matrix;
 import android.graphics.RectF;

@@ -1,4 +1,5 @@
 package com.github.mikephil.charting.charts;
+// Stand-in for MPAndroidChart (not served here).
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,4 +1,5 @@
 package com.github.mikephil.charting.components;
+// Stand-in for MPAndroidChart (not served here).
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 

@@ -1,4 +1,5 @@
 package com.github.mikephil.charting.data;
+// Stand-in for MPAndroidChart (not served here).
 
 import java.util.List;
 
