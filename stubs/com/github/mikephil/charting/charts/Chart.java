@@ -14,7 +14,7 @@ import com.github.mikephil.charting.data.BaseData;
 
 /**
  * Stand-in for MPAndroidChart (not served here): a plain view that holds its data and draws it, with
- * the description, legend and no-data text its callers set.
+ * the description and legend switches and the no-data text its callers set.
  */
 public abstract class Chart<T extends BaseData<?>> extends View {
     private T data;
@@ -52,16 +52,8 @@ public abstract class Chart<T extends BaseData<?>> extends View {
         return legend;
     }
 
-    public String getNoDataText() {
-        return noDataText;
-    }
-
     public void setNoDataText(String text) {
         noDataText = text;
-    }
-
-    public boolean isTouchEnabled() {
-        return touchEnabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
@@ -73,7 +65,7 @@ public abstract class Chart<T extends BaseData<?>> extends View {
         return touchEnabled && super.onTouchEvent(event);
     }
 
-    /** True when there is something to draw; otherwise the no-data text and description are drawn. */
+    /** True when there is something to draw; otherwise the no-data text is drawn. */
     protected boolean hasEntries() {
         return data != null && data.getEntryCount() > 0;
     }
@@ -86,10 +78,6 @@ public abstract class Chart<T extends BaseData<?>> extends View {
             canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, textPaint);
         } else {
             drawData(canvas);
-        }
-        if (description.isEnabled() && !description.getText().isEmpty()) {
-            textPaint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(description.getText(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom() - 4f, textPaint);
         }
     }
 

@@ -38,10 +38,6 @@ public class LineChart extends Chart<LineData> {
         return xAxis;
     }
 
-    public YAxis getAxisLeft() {
-        return axisLeft;
-    }
-
     public YAxis getAxisRight() {
         return axisRight;
     }
@@ -78,10 +74,8 @@ public class LineChart extends Chart<LineData> {
             for (int i = 2; i < points.length; i += 2) {
                 canvas.drawLine(points[i - 2], points[i - 1], points[i], points[i + 1], paint);
             }
-            if (set.isDrawCirclesEnabled()) {
-                for (int i = 0; i < points.length; i += 2) {
-                    canvas.drawCircle(points[i], points[i + 1], 2.5f * density, paint);
-                }
+            for (int i = 0; i < points.length; i += 2) {
+                canvas.drawCircle(points[i], points[i + 1], 2.5f * density, paint);
             }
         }
         if (xAxis.isEnabled()) {

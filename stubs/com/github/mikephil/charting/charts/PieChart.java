@@ -13,22 +13,17 @@ import com.github.mikephil.charting.data.PieEntry;
 
 /**
  * Stand-in for MPAndroidChart (not served here): the slices as filled arcs over maxAngle degrees from
- * rotationAngle, each as wide as its share of the total, with the hole and centre text its callers set.
+ * rotationAngle, each as wide as its share of the total, with the hole its callers set.
  */
 public class PieChart extends Chart<PieData> {
-    private boolean usePercentValues;
     private boolean drawHoleEnabled = true;
     private int holeColor = Color.WHITE;
     private int transparentCircleColor = Color.WHITE;
     private int transparentCircleAlpha = 100;
     private float holeRadius = 50f;
-    private boolean drawCenterText = true;
-    private CharSequence centerText = "";
     private boolean rotationEnabled = true;
     private float maxAngle = 360f;
     private float rotationAngle = 270f;
-    private float centerTextOffsetX;
-    private float centerTextOffsetY;
     private final RectF oval = new RectF();
 
     public PieChart(Context context) {
@@ -39,12 +34,8 @@ public class PieChart extends Chart<PieData> {
         super(context, attrs);
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return usePercentValues;
-    }
-
+    /** The plain pie draws no values, so their form changes nothing. */
     public void setUsePercentValues(boolean enabled) {
-        usePercentValues = enabled;
     }
 
     public boolean isDrawHoleEnabled() {
@@ -76,21 +67,12 @@ public class PieChart extends Chart<PieData> {
         holeRadius = percent;
     }
 
+    /** Nothing sets a centre text, so the plain pie draws none and this switch changes nothing. */
     public void setDrawCenterText(boolean enabled) {
-        drawCenterText = enabled;
     }
 
-    public CharSequence getCenterText() {
-        return centerText;
-    }
-
-    public void setCenterText(CharSequence text) {
-        centerText = text == null ? "" : text;
-    }
-
+    /** Nothing sets a centre text, so there is nothing to move. */
     public void setCenterTextOffset(float x, float y) {
-        centerTextOffsetX = x;
-        centerTextOffsetY = y;
     }
 
     public boolean isRotationEnabled() {
@@ -141,10 +123,6 @@ public class PieChart extends Chart<PieData> {
             canvas.drawCircle(cx, cy, radius * Math.min(1f, holeRadius / 100f + 0.05f), paint);
             paint.setColor(holeColor);
             canvas.drawCircle(cx, cy, radius * holeRadius / 100f, paint);
-        }
-        if (drawCenterText && centerText.length() > 0) {
-            textPaint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(centerText.toString(), cx + centerTextOffsetX, cy + centerTextOffsetY, textPaint);
         }
     }
 }

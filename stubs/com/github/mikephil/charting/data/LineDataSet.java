@@ -6,7 +6,6 @@ import java.util.List;
 /** Stand-in for MPAndroidChart (not served here): entries drawn as one line. */
 public class LineDataSet extends DataSet<Entry> {
     private float lineWidth = 1.5f;
-    private boolean drawCircles = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -18,13 +17,5 @@ public class LineDataSet extends DataSet<Entry> {
 
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return drawCircles;
-    }
-
-    public void setDrawCircles(boolean drawCircles) {
-        this.drawCircles = drawCircles;
     }
 }
