@@ -100,11 +100,10 @@ object CacheFlags {
     @JvmField val LISTENER_GROUP_ENABLED = FlagKey("gads:listeners:group_enabled", false)
     @JvmField val LISTENER_ENABLED = FlagKey("gads:listeners:enabled", false)
     @JvmField val INTERSCROLLER_ENABLED = FlagKey("gads:interscroller:enabled", false)
-    private var initialized = false
 
+    // Nothing to load: the stand-in serves defaults only.
     @JvmStatic
     fun initialize(context: Context) {
-        initialized = true
     }
 }
 
@@ -144,12 +143,10 @@ object AdsExecutors {
     @JvmField val secondary: Executor = Executors.newSingleThreadExecutor()
 }
 
+// No consent service to reach: nothing to set up.
 object ConsentInit {
-    @Volatile var initialized = false
-
     @JvmStatic
     fun initialize(context: Context) {
-        initialized = true
     }
 }
 
@@ -164,14 +161,11 @@ class AdRequest private constructor() {
 class AdFormat(@JvmField val type: Int)
 
 class AdRequestParams(builder: Builder) {
-    val request: AdRequest = builder.request
     @JvmField val format = AdFormat(1)
     @JvmField val adRequest: zzl? = null
     @JvmField val adSize: Any? = null
 
-    class Builder {
-        val request: AdRequest = AdRequest.Builder().build()
-    }
+    class Builder
 }
 
 class LoadAdError(val code: Int, val message: String)
