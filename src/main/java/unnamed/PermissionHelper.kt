@@ -8,14 +8,11 @@ import android.content.pm.PackageManager
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
- * The screen (activity or fragment) that asks for permissions and receives their results.
+ * The fragment that asks for permissions and receives their results.
  */
-class PermissionHelper private constructor(val host: Any, val context: Context) {
+class PermissionHelper private constructor(val host: Fragment, val context: Context) {
 
     companion object {
-        @JvmStatic
-        fun newInstance(activity: Activity) = PermissionHelper(activity, activity)
-
         @JvmStatic
         fun newInstance(fragment: Fragment) = PermissionHelper(fragment, fragment.requireContext())
 

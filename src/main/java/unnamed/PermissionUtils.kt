@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
@@ -23,22 +22,14 @@ object PermissionUtils {
     @JvmStatic
     fun hasPermissions(context: Context, vararg perms: String) = EasyPermissions.hasPermissions(context, *perms)
 
-    /** [host] is the activity or fragment whose onRequestPermissionsResult gets the answer. */
+    /** [host] is the fragment whose onRequestPermissionsResult gets the answer. */
     @JvmStatic
-    fun requestPermissions(host: Any, rationale: String, requestCode: Int, vararg perms: String) {
-        when (host) {
-            is Fragment -> EasyPermissions.requestPermissions(host, rationale, requestCode, *perms)
-            is Activity -> EasyPermissions.requestPermissions(host, rationale, requestCode, *perms)
-        }
-    }
+    fun requestPermissions(host: Fragment, rationale: String, requestCode: Int, vararg perms: String) =
+        EasyPermissions.requestPermissions(host, rationale, requestCode, *perms)
 
     @JvmStatic
     fun requestPermission(request: PermissionRequest) {
-        val host = request.helper.host
-        val builder = when (host) {
-            is Fragment -> pub.devrel.easypermissions.PermissionRequest.Builder(host, request.requestCode, *request.perms)
-            else -> pub.devrel.easypermissions.PermissionRequest.Builder(host as Activity, request.requestCode, *request.perms)
-        }
+        val builder = pub.devrel.easypermissions.PermissionRequest.Builder(request.helper.host, request.requestCode, *request.perms)
         EasyPermissions.requestPermissions(
             builder.setRationale(request.rationale)
                 .setPositiveButtonText(request.positiveButtonText)
