@@ -1,7 +1,6 @@
 // Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
 package unnamed;
 
-/** Times a request from its start. */
+/** The request timer handed to TimedRequestFactory; nothing reads from it. */
 public final class RequestTimer {
-    public final long startMillis = android.os.SystemClock.elapsedRealtime();
 }
