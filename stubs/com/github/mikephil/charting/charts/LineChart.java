@@ -26,10 +26,6 @@ public class LineChart extends Chart<LineData> {
     private final ChartViewport viewport = new ChartViewport();
     private final MatrixTransformer transformer = new MatrixTransformer(viewport);
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -26,10 +26,6 @@ public class PieChart extends Chart<PieData> {
     private float rotationAngle = 270f;
     private final RectF oval = new RectF();
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
