@@ -52,7 +52,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_pressure` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `systolic` INTEGER NOT NULL, `diastolic` INTEGER NOT NULL, `pulse` INTEGER NOT NULL, `note` TEXT NOT NULL, `updateAt` INTEGER NOT NULL, `createAt` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_heart` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `heart` INTEGER NOT NULL, `note` TEXT NOT NULL, `updateAt` INTEGER NOT NULL, `createAt` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{IDENTITY_HASH});
             }
 
             @Override
