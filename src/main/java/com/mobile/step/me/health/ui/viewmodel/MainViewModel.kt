@@ -43,8 +43,6 @@ class MainViewModel : BaseViewModel() {
 
     val userLiveData get() = user
 
-    fun refreshUser() = loadUser()
-
     val listBMI by lazy {
         MutableLiveData<ArrayList<BmiItem>>()
     }

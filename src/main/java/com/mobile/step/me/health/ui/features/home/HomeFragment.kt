@@ -294,7 +294,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                     R.id.ll_weight -> {
                         WeightEditDialog(requireContext()).show(false) { date, weight ->
                             viewModel.updateWeight(date, weight)
-                            shareViewModel.refreshUser()
+                            shareViewModel.loadUser()
                             initBMI()
                         }
                     }
