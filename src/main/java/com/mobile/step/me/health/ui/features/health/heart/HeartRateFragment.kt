@@ -1,7 +1,6 @@
 package com.mobile.step.me.health.ui.features.health.heart
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -288,14 +287,6 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
             )
         )
     }
-    // Once the camera is allowed, the measuring screen opens as the button promised.
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
-            requireActivity().openPage(MeasureHeartActivity::class.java, null)
-        }
-    }
-
     companion object {
         const val DEFAULT_VALUE = 0
 
