@@ -35,8 +35,6 @@ class ArcProgress(context: Context, attrs: AttributeSet?) : View(context, attrs)
         invalidate()
     }
 
-    fun getMax() = max
-
     fun setStep(step: Float) {
         progress = step
         invalidate()
