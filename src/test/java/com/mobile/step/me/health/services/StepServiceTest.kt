@@ -5,21 +5,22 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
+import com.mobile.step.me.health.closeDatabase
 import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.Info
+import com.mobile.step.me.health.settle
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import unnamed.DateUtils
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,18 +30,7 @@ class StepServiceTest {
 
     @Before
     @After
-    fun closeDatabase() {
-        DatabaseHelper.instance?.close()
-        DatabaseHelper.instance = null
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun tearDown() = closeDatabase()
 
     @Test
     fun stepCounterEventsRaiseTodaysStepsAndStoppingSavesTheRow() {
@@ -60,7 +50,7 @@ class StepServiceTest {
         service.stepListener = { steps, _, _, _ -> reported = steps }
         service.speedListener = { reportedSpeed = it }
         service.onBind(null)
-        waitFor { shadowOf(sensorManager).hasListener(service) }
+        settle(300) { shadowOf(sensorManager).hasListener(service) }
 
         // The first counter reading is the baseline; later ones add what the counter rose by.
         for (total in listOf(5000f, 5003f, 5010f)) {
@@ -68,21 +58,21 @@ class StepServiceTest {
                 SensorEventBuilder.newBuilder(counter, floatArrayOf(total)).build()
             )
         }
-        waitFor { reported == 110 }
+        settle(300) { reported == 110 }
         assertEquals(110, reported)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(111)
         assertNotNull(notification)
 
         // A fix with a speed of 2 m/s reaches Home as 7.2 km/h.
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        waitFor {
+        settle(300) {
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { speed = 2f })
             reportedSpeed > 0f
         }
         assertEquals(7.2f, reportedSpeed, 0.01f)
 
         controller.destroy()
-        waitFor { DatabaseHelper.getInstance().infoDao().getByDate(today)?.step == 110 }
+        settle(300) { DatabaseHelper.getInstance().infoDao().getByDate(today)?.step == 110 }
         val row = DatabaseHelper.getInstance().infoDao().getByDate(today)!!
         assertEquals(110, row.step)
         assertEquals(110 * 0.0235f, row.calo!!, 0.001f)
@@ -95,7 +85,7 @@ class StepServiceTest {
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         shadowOf(sensorManager).addSensor(accelerometer)
         val service = Robolectric.buildService(StepService::class.java).create().startCommand(0, 1).get()
-        waitFor { shadowOf(sensorManager).listeners.isNotEmpty() && service.tracking }
+        settle(300) { shadowOf(sensorManager).listeners.isNotEmpty() && service.tracking }
 
         // (ms, magnitude along z): rises above 11.5 after a fall below 9.5 are steps, unless the
         // last step was under 250 ms before.

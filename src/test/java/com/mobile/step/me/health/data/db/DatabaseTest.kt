@@ -1,6 +1,7 @@
 package com.mobile.step.me.health.data.db
 
 import android.os.Looper
+import com.mobile.step.me.health.closeDatabase
 import com.mobile.step.me.health.data.model.Heart
 import com.mobile.step.me.health.data.model.Info
 import com.mobile.step.me.health.data.model.Pressure
@@ -25,10 +26,7 @@ class DatabaseTest {
     private val db get() = DatabaseHelper.getInstance()
 
     @After
-    fun closeDatabase() {
-        DatabaseHelper.instance?.close()
-        DatabaseHelper.instance = null
-    }
+    fun tearDown() = closeDatabase()
 
     private fun daysAgo(days: Int) = DateUtils.format(System.currentTimeMillis() - days * 86_400_000L, null)
 

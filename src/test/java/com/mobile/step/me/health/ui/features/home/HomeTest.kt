@@ -3,16 +3,17 @@ package com.mobile.step.me.health.ui.features.home
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.mobile.step.me.R
+import com.mobile.step.me.health.closeDatabase
 import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.Heart
 import com.mobile.step.me.health.data.model.Info
 import com.mobile.step.me.health.data.model.User
 import com.mobile.step.me.health.data.model.UserTarget
 import com.mobile.step.me.health.services.StepService
+import com.mobile.step.me.health.settle
 import com.mobile.step.me.health.ui.features.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,23 +43,12 @@ class HomeTest {
     }
 
     @After
-    fun closeDatabase() {
-        DatabaseHelper.instance?.close()
-        DatabaseHelper.instance = null
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun tearDown() = closeDatabase()
 
     private fun openHome(): HomeFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-        waitFor { home.binding.progressStep.progress == 2000f && home.binding.viewHomeBmi.textBmi.text.isNotEmpty() }
+        settle(300) { home.binding.progressStep.progress == 2000f && home.binding.viewHomeBmi.textBmi.text.isNotEmpty() }
         return home
     }
 
@@ -74,7 +64,7 @@ class HomeTest {
         assertEquals("22.9", binding.viewHomeBmi.textBmi.text.toString())
         assertEquals("Normal", binding.viewHomeBmi.textInfoBmiCurrent.text.toString())
         assertEquals("56.7 - 76.6 kg", binding.viewHomeBmi.textWeightNormal.text.toString())
-        waitFor { binding.viewHeart.indexHeart.text.toString() == "72" }
+        settle(300) { binding.viewHeart.indexHeart.text.toString() == "72" }
         assertEquals("72", binding.viewHeart.indexHeart.text.toString())
     }
 
@@ -85,7 +75,7 @@ class HomeTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edt_step)!!.setText("3000")
         dialog.findViewById<View>(R.id.btn_submit)!!.performClick()
-        waitFor { db.infoDao().getByDate(today)?.step == 3000 }
+        settle(300) { db.infoDao().getByDate(today)?.step == 3000 }
         val row = db.infoDao().getByDate(today)!!
         assertEquals(3000, row.step)
         assertEquals(70.5f, row.calo!!, 0.01f)
@@ -106,7 +96,7 @@ class HomeTest {
 
         dialog.findViewById<EditText>(R.id.edt_weight)!!.setText("80")
         dialog.findViewById<View>(R.id.btn_submit)!!.performClick()
-        waitFor { binding.viewHomeBmi.textBmi.text.toString() == "24.7" }
+        settle(300) { binding.viewHomeBmi.textBmi.text.toString() == "24.7" }
         assertEquals("24.7", binding.viewHomeBmi.textBmi.text.toString())
         assertEquals(40, db.pressureDao().getUser()?.age)
         val row = db.infoDao().getByDate(today)!!

@@ -3,12 +3,13 @@ package com.mobile.step.me.health.ui.features.main
 import android.app.Dialog
 import android.content.ContextWrapper
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.mobile.step.me.R
+import com.mobile.step.me.health.closeDatabase
 import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.User
+import com.mobile.step.me.health.settle
 import com.mobile.step.me.health.ui.features.home.HomeFragment
 import com.zenmedor.working.viewmodel.FirebaseProvider
 import org.junit.After
@@ -24,19 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     @After
-    fun closeDatabase() {
-        DatabaseHelper.instance?.close()
-        DatabaseHelper.instance = null
-    }
-
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
+    fun tearDown() = closeDatabase()
 
     private fun document(name: String, json: String) {
         FirebaseProvider.firestore().a().a(name).set(json)
-        settle()
+        settle(30)
     }
 
     // The prompt this screen shows (screens of earlier tests still listen to the same store).
@@ -50,7 +43,7 @@ class MainTest {
         // This build's own package and version: no prompt.
         document("upgrade", """{"version_code":39,"package":"com.mobile.step.me"}""")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        settle(30)
         assertEquals(BottomTab.HOME.ordinal, activity.binding.mainPager.currentItem)
         assertEquals(0, activity.prompts().size)
 
@@ -75,7 +68,7 @@ class MainTest {
         assertEquals("Walk with us", home.binding.contentBanner.text.toString())
 
         activity.onBackPressed()
-        settle()
+        settle(30)
         assertTrue(activity.isFinishing)
     }
 }

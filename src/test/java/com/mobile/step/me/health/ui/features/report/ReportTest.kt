@@ -1,11 +1,11 @@
 package com.mobile.step.me.health.ui.features.report
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.mobile.step.me.R
 import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.Info
 import com.mobile.step.me.health.data.model.Water
+import com.mobile.step.me.health.settle
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
@@ -15,10 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
+    private fun settleOrFail(done: () -> Boolean) = assertTrue("timed out", settle(300, done))
+
     private lateinit var db: DatabaseHelper
 
     @Before
@@ -28,15 +29,6 @@ class ReportTest {
     }
 
     private fun day(daysAgo: Long) = LocalDate.now(ZoneOffset.UTC).minusDays(daysAgo).toString()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun open(): ReportFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -62,14 +54,14 @@ class ReportTest {
             listOf(1000f, 2000f, 3000f), listOf(40f, 80f, 120f), listOf(800f, 1600f, 2400f),
             listOf(71f, 72f, 73f), listOf(1000f, 1500f)
         )
-        settle { fragment.lines() == all }
+        settleOrFail { fragment.lines() == all }
 
         fragment.binding.tabReport.getTabAt(4)!!.select()
-        settle { fragment.lines() == listOf(listOf(0.8f, 1.6f, 2.4f)) }
+        settleOrFail { fragment.lines() == listOf(listOf(0.8f, 1.6f, 2.4f)) }
         assertEquals(fragment.getString(R.string.text_distance_km), fragment.binding.textDistance.text.toString())
 
         fragment.binding.tabReport.getTabAt(5)!!.select()
-        settle { fragment.lines() == listOf(listOf(1000f, 1500f)) }
+        settleOrFail { fragment.lines() == listOf(listOf(1000f, 1500f)) }
     }
 
     @Test
@@ -77,16 +69,16 @@ class ReportTest {
         db.infoDao().insert(Info(weight = 68f, step = 500, updateAt = day(400)))
 
         val fragment = open()
-        settle { fragment.binding.chartView.data != null }
+        settleOrFail { fragment.binding.chartView.data != null }
         assertEquals(0, fragment.binding.chartView.data.entryCount)
 
         fragment.binding.tabFilter.getTabAt(3)!!.select()
-        settle { fragment.binding.chartView.data.entryCount > 0 }
+        settleOrFail { fragment.binding.chartView.data.entryCount > 0 }
         // Steps, kcal, distance, weight, water.
         assertEquals(listOf(listOf(500f), listOf(0f), listOf(0f), listOf(68f), emptyList()), fragment.lines())
 
         // A row stored for today reloads the chart.
         db.infoDao().insert(Info(weight = 69f, step = 800, updateAt = day(0)))
-        settle { fragment.lines()?.first() == listOf(500f, 800f) }
+        settleOrFail { fragment.lines()?.first() == listOf(500f, 800f) }
     }
 }

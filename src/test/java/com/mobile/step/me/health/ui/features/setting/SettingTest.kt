@@ -2,14 +2,15 @@ package com.mobile.step.me.health.ui.features.setting
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.step.me.R
+import com.mobile.step.me.health.closeDatabase
 import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.Info
 import com.mobile.step.me.health.data.model.User
 import com.mobile.step.me.health.databinding.ItemHistoryBinding
+import com.mobile.step.me.health.settle
 import com.mobile.step.me.health.ui.features.history.HistoryActivity
 import com.mobile.step.me.health.ui.features.profile.ProfileActivity
 import org.junit.After
@@ -18,8 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.BaseViewHolder
 import unnamed.DateUtils
@@ -29,15 +30,7 @@ class SettingTest {
     private val db get() = DatabaseHelper.getInstance()
 
     @After
-    fun closeDatabase() {
-        DatabaseHelper.instance?.close()
-        DatabaseHelper.instance = null
-    }
-
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
+    fun tearDown() = closeDatabase()
 
     private fun RecyclerView.laidOut() = apply {
         measure(0, 0)
@@ -48,7 +41,7 @@ class SettingTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = SettingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        settle()
+        settle(20)
         return activity to fragment
     }
 
@@ -62,7 +55,7 @@ class SettingTest {
         val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }
             .first { it.itemView.findViewById<android.widget.TextView>(R.id.info)!!.text.toString() == value }
         row.itemView.performClick()
-        settle()
+        settle(20)
     }
 
     @Test
@@ -76,11 +69,11 @@ class SettingTest {
         val (activity, fragment) = settings()
 
         fragment.binding.rlHistory.performClick()
-        settle()
+        settle(20)
         val historyIntent = activity.opened()
         assertEquals(HistoryActivity::class.java.name, historyIntent.component?.className)
         val history = Robolectric.buildActivity(HistoryActivity::class.java, historyIntent).setup().get()
-        settle()
+        settle(20)
         val rows = history.binding.recyclerView.laidOut()
         assertEquals(3, rows.adapter!!.itemCount)
         // The middle day weighs 1 kg less than the day before it.
@@ -89,9 +82,9 @@ class SettingTest {
         assertEquals("-1.00 kg", middle.diffWeight.text.toString())
 
         fragment.binding.rlProfileInfo.performClick()
-        settle()
+        settle(20)
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, activity.opened()).setup().get()
-        settle()
+        settle(20)
         profile.pick(profile.binding.rlAge, "40")
         profile.pick(profile.binding.rlHeight, "180")
         profile.pick(profile.binding.rlGender, activity.getString(R.string.female))

@@ -1,12 +1,13 @@
 package com.mobile.step.me.health.ui.features.target
 
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.step.me.R
+import com.mobile.step.me.health.closeDatabase
 import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.settle
 import com.mobile.step.me.health.ui.viewmodel.MainViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,22 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TargetTest {
     private val db get() = DatabaseHelper.getInstance()
 
     @After
-    fun closeDatabase() {
-        DatabaseHelper.instance?.close()
-        DatabaseHelper.instance = null
-    }
-
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
+    fun tearDown() = closeDatabase()
 
     // The main screen's view model stores the default target when it starts.
     private fun startMainScreen() {
@@ -52,11 +44,11 @@ class TargetTest {
         assertEquals(3500, db.waterDao().getTarget()?.target)
 
         val selector = Robolectric.buildActivity(TargetSelectorActivity::class.java).setup()
-        settle()
+        settle(20)
         val grid = selector.get().binding.recyclerViewTarget
         assertEquals(9, grid.adapter!!.itemCount)
         grid.clickRow(1)
-        settle()
+        settle(20)
         assertEquals(7000, db.waterDao().getTarget()?.target)
         assertEquals("7,000", selector.get().binding.stepTargetCurrent.text.toString())
         selector.pause().stop().destroy()
@@ -64,7 +56,7 @@ class TargetTest {
         // The app starts again: the default target does not replace the chosen one.
         startMainScreen()
         val again = Robolectric.buildActivity(TargetSelectorActivity::class.java).setup().get()
-        settle()
+        settle(20)
         assertEquals(again.getString(R.string.text_target_2), again.binding.titleTargetCurrent.text.toString())
         assertEquals(7000, db.waterDao().getTarget()?.target)
     }

@@ -1,8 +1,9 @@
 package com.mobile.step.me.health.ui.features.welcome
 
-import android.os.Looper
 import com.mobile.step.me.R
+import com.mobile.step.me.health.closeDatabase
 import com.mobile.step.me.health.data.db.DatabaseHelper
+import com.mobile.step.me.health.settle
 import com.mobile.step.me.health.ui.features.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,18 +23,8 @@ class WelcomeTest {
     private val db get() = DatabaseHelper.getInstance()
 
     @After
-    fun closeDatabase() {
-        DatabaseHelper.instance?.close()
-        DatabaseHelper.instance = null
-    }
+    fun tearDown() = closeDatabase()
 
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     // A new user picks female, then types age, height, weight and target weight and taps next.
     private fun onboard(age: String): WelcomeActivity {

@@ -1,11 +1,11 @@
 package com.mobile.step.me.health.ui.features.health.drink
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.mobile.step.me.R
 import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.User
+import com.mobile.step.me.health.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,21 +18,14 @@ import unnamed.DateUtils
 
 @RunWith(RobolectricTestRunner::class)
 class DrinkTest {
+    private fun settleOrFail(done: () -> Boolean) = assertTrue("timed out", settle(300, done))
+
     private lateinit var db: DatabaseHelper
 
     @Before
     fun setUp() {
         DatabaseHelper.instance = null
         db = DatabaseHelper.getInstance()
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     private fun open(): DrinkFragment {
@@ -49,20 +42,20 @@ class DrinkTest {
         val today = DateUtils.formatDate(null)
         fun glasses() = binding.recyclerviewWater.adapter!!.itemCount
         fun chart() = binding.chartView.data?.dataSets?.single()?.entries?.map { it.y }
-        settle { binding.textWaterMl.text.toString() == "0 / 2000ml" && chart() == listOf(0f) }
+        settleOrFail { binding.textWaterMl.text.toString() == "0 / 2000ml" && chart() == listOf(0f) }
 
         for (count in 1..8) {
             binding.btnSubmit.performClick()
-            settle { glasses() == count && chart() == listOf(count * 250f) }
+            settleOrFail { glasses() == count && chart() == listOf(count * 250f) }
             assertEquals(count, db.heartDao().getByDate(today)!!.count)
             assertEquals("${count * 250} / 2000ml", binding.textWaterMl.text.toString())
             assertEquals(count == 8, binding.animResult.visibility == View.VISIBLE)
         }
         // The fireworks load and play.
-        settle { binding.animResult.composition != null && binding.animResult.progress > 0f }
+        settleOrFail { binding.animResult.composition != null && binding.animResult.progress > 0f }
 
         binding.textReload.performClick()
-        settle { glasses() == 0 && chart() == listOf(0f) }
+        settleOrFail { glasses() == 0 && chart() == listOf(0f) }
         assertEquals(null, db.heartDao().getByDate(today))
         assertEquals("0 / 2000ml", binding.textWaterMl.text.toString())
     }

@@ -9,8 +9,10 @@ import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.step.me.R
+import com.mobile.step.me.health.closeDatabase
 import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.Heart
+import com.mobile.step.me.health.settle
 import com.mobile.step.me.health.ui.features.health.pressure.HistoriesHeartActivity
 import java.util.Calendar
 import kotlin.math.PI
@@ -36,19 +38,8 @@ class HeartTest {
     private val db get() = DatabaseHelper.getInstance()
 
     @After
-    fun closeDatabase() {
-        DatabaseHelper.instance?.close()
-        DatabaseHelper.instance = null
-    }
+    fun tearDown() = closeDatabase()
 
-    /** Runs the main looper until the background flows have handed their results back. */
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     private fun <T : Activity> open(type: Class<T>, heart: Heart? = null): ActivityController<T> {
         val intent = Intent(RuntimeEnvironment.getApplication(), type)

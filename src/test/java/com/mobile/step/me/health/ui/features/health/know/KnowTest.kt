@@ -1,9 +1,9 @@
 package com.mobile.step.me.health.ui.features.health.know
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import com.mobile.step.me.R
+import com.mobile.step.me.health.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,15 +15,7 @@ import unnamed.BaseWorkingActivity
 
 @RunWith(RobolectricTestRunner::class)
 class KnowTest {
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
+    private fun settleOrFail(done: () -> Boolean) = assertTrue("timed out", settle(300, done))
 
     @Test
     fun eachTopicOpensItsOwnArticle() {
@@ -46,14 +38,14 @@ class KnowTest {
             Triple(5, R.string.info_8_content_2, R.string.info_8_content_3)
         )
         articles.forEachIndexed { position, (sections, title, paragraph) ->
-            settle { fragment.binding.rcvInfo.findViewHolderForAdapterPosition(position) != null }
+            settleOrFail { fragment.binding.rcvInfo.findViewHolderForAdapterPosition(position) != null }
             fragment.binding.rcvInfo.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
             var intent: Intent? = null
-            settle { (intent ?: shadowOf(activity).nextStartedActivity).also { intent = it } != null }
+            settleOrFail { (intent ?: shadowOf(activity).nextStartedActivity).also { intent = it } != null }
             assertEquals(HealthKnowDetailActivity::class.java.name, intent!!.component?.className)
 
             val detail = Robolectric.buildActivity(HealthKnowDetailActivity::class.java, intent).setup().get()
-            settle { detail.binding.rcvContent.findViewHolderForAdapterPosition(0) != null }
+            settleOrFail { detail.binding.rcvContent.findViewHolderForAdapterPosition(0) != null }
             assertEquals(sections, detail.contentAdapter.itemCount)
             val first = detail.binding.rcvContent.findViewHolderForAdapterPosition(0)!!.itemView
             assertEquals(detail.getString(title), first.findViewById<TextView>(R.id.title)!!.text.toString())

@@ -2,12 +2,13 @@ package com.mobile.step.me.health.ui.features.health.pressure
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.step.me.R
+import com.mobile.step.me.health.closeDatabase
 import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.Pressure
+import com.mobile.step.me.health.settle
 import com.mobile.step.me.health.ui.viewmodel.CreatePressureViewModel
 import java.util.Calendar
 import org.junit.After
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.PressureHistoryAdapter
 
@@ -26,19 +26,8 @@ class PressureTest {
     private val db get() = DatabaseHelper.getInstance()
 
     @After
-    fun closeDatabase() {
-        DatabaseHelper.instance?.close()
-        DatabaseHelper.instance = null
-    }
+    fun tearDown() = closeDatabase()
 
-    /** Runs the main looper until the background flows have handed their results back. */
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     private fun <T : Activity> open(type: Class<T>, pressure: Pressure? = null): ActivityController<T> {
         val intent = Intent(RuntimeEnvironment.getApplication(), type)
