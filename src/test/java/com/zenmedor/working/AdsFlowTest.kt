@@ -2,6 +2,7 @@ package com.zenmedor.working
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.startup.InitializationProvider
 import com.zenmedor.working.ads.frame.banner.AdsBannerView
 import com.zenmedor.working.data.model.DataAdsRemote
@@ -75,6 +76,19 @@ class AdsFlowTest {
         val adsOff = start(config(showAds = false)).get()
         assertTrue(!open(adsOff))
         assertEquals(0, banner(adsOff))
+    }
+
+    @Test
+    fun aBannerEntryThatLoadsNothingLetsTheNextAttachLoad() {
+        val activity = start(config(showAds = true).replace("[{", "[{\"id_type\": \"\"}, {")).get()
+        val banner = AdsBannerView(activity, null)
+        activity.setContentView(banner)
+        settle()
+        assertEquals(0, banner.templateContainer.childCount)
+        activity.setContentView(View(activity))
+        activity.setContentView(banner)
+        settle()
+        assertEquals(1, banner.templateContainer.childCount)
     }
 
     @Test

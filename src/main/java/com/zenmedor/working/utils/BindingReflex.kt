@@ -40,8 +40,7 @@ object BindingReflex {
     fun <V : ViewBinding> reflexViewBindingWithGroup(c: Class<*>, inflater: LayoutInflater, group: ViewGroup): V {
         var e: Throwable? = null
         try {
-            // A non-parameterized superclass gives null here and skips to the final throw without
-            // climbing further.
+            // A non-parameterized superclass gives null here and is climbed past as well.
             val actualTypeArguments = (c.genericSuperclass!! as? ParameterizedType)?.actualTypeArguments
             if (actualTypeArguments != null) {
                 for (type in actualTypeArguments)
@@ -56,7 +55,7 @@ object BindingReflex {
                     }
                 // No binding among the type arguments: look further up the hierarchy
                 return reflexViewBindingWithGroup(c.superclass, inflater, group)
-            }
+            } else return reflexViewBindingWithGroup(c.superclass, inflater, group)
         } catch (e1: Exception) {
             e1.printStackTrace()
             e = e1

@@ -4,12 +4,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.zenmedor.working.base.viewmodel.BaseWorkingModel
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 
 open class BaseSplashViewModel : BaseWorkingModel() {
     private val dbFirebase: FirebaseFirestore by lazy { FirebaseProvider.firestore() }
     val requestConfig by lazy { MutableLiveData<Boolean>() }
     val sessionAdsManager by lazy { SessionAdsManager.getInstance() }
+    private var configRegistration: ListenerRegistration? = null
 
     /**
      * Final so subclasses cannot skip registering the config listener.
@@ -18,7 +20,13 @@ open class BaseSplashViewModel : BaseWorkingModel() {
         super.onCreate(owner)
         // EXCLUDE skips events where only snapshot metadata changed, so parsing reruns only when
         // document data changes.
-        dbFirebase.a().a("ads").addSnapshotListener(FirestoreExecutors.callbackExecutor,
+        configRegistration = dbFirebase.a().a("ads").addSnapshotListener(FirestoreExecutors.callbackExecutor,
             MetadataChanges.EXCLUDE, SplashConfigListener(this))
+    }
+
+    // The owner's listener goes with it, so a recreated owner registers the only one.
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        configRegistration?.remove()
     }
 }

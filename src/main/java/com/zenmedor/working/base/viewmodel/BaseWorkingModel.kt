@@ -76,7 +76,7 @@ abstract class BaseWorkingModel : ViewModel(), DefaultLifecycleObserver, Corouti
         fun handleError(model: BaseWorkingModel, onError: ((String?) -> Unit)? = null, e: Throwable? = null) {
             if (e != null) {
                 // Only e.cause is classified, never e itself. Every branch except HttpException
-                // calls onError with null.
+                // calls onError with null; an HTTP error passes its status message.
                 if (e.cause is UnknownHostException) {
                     onError?.invoke(null)
                 } else if (e.cause is ConnectException) {
@@ -84,8 +84,8 @@ abstract class BaseWorkingModel : ViewModel(), DefaultLifecycleObserver, Corouti
                 } else if (e.cause is SocketTimeoutException) {
                     onError?.invoke(null)
                 } else if (e.cause is HttpException) {
-                    // HTTP errors are not forwarded to onError
                     val httpException = e.cause as? HttpException
+                    onError?.invoke(httpException?.message)
                 } else {
                     onError?.invoke(null)
                 }

@@ -100,6 +100,9 @@ class StepService : Service(),
 
     private var sensorManager: SensorManager? = null
 
+    /** The accelerometer detector's listener, on devices without step sensors. */
+    private var accelerometerListener: SensorEventListener? = null
+
     /**
      * Stays -1 until onStartCommand picks a sensor, so onSensorChanged ignores events until then.
      */
@@ -192,6 +195,7 @@ class StepService : Service(),
             }
         }
         stopTracking()
+        apiClient?.disconnect()
     }
 
     inner class LocalBinder : Binder() {
@@ -360,6 +364,7 @@ class StepService : Service(),
                 e.printStackTrace()
             }
             sensorManager?.unregisterListener(this)
+            accelerometerListener?.let { sensorManager?.unregisterListener(it) }
             sensorManager = null
             job.cancel()
             try {
@@ -441,7 +446,7 @@ class StepService : Service(),
                     .setContent(contentView)
                     .setContentTitle(title)
                     .setSmallIcon(R.drawable.sport)
-                    .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setWhen(System.currentTimeMillis())
                     .setAutoCancel(false)
                     .setOngoing(true)
@@ -664,8 +669,8 @@ class StepService : Service(),
                     db.value.infoDao().findByDate(DateUtils.getCurrentDate(null))
                 }
                 // Today's saved totals are restored before tracking starts, so counting continues
-                // from them.
-                if (item != null) {
+                // from them; a start command while tracking keeps the counts in memory.
+                if (item != null && !tracking) {
                     elapsedTime = item.time ?: 0
                     steps = item.step ?: 0
                     distanceKm = item.distance ?: 0f
@@ -722,6 +727,7 @@ class StepService : Service(),
                                     SensorManager.SENSOR_DELAY_UI
                                 )
                                 stepDetector.stepCountListener = StepCountUpdater(this@StepService)
+                                accelerometerListener = stepDetector.listener
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -732,8 +738,12 @@ class StepService : Service(),
                 }
                 // saveData compares against this date to detect a day change.
                 currentDate = DateUtils.getCurrentDate(null)
-                if (timer == null) timer = Timer()
-                timer?.scheduleAtFixedRate(StepTimerTask(this@StepService), 0, 1000)
+                // A start command while tracking keeps the running timer, so time advances once a
+                // second.
+                if (timer == null) {
+                    timer = Timer()
+                    timer?.scheduleAtFixedRate(StepTimerTask(this@StepService), 0, 1000)
+                }
                 notifyDataListener()
             }
         }

@@ -84,7 +84,6 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         }
         // Advanced before the type lookup, for example from -1 to 0 on the first call.
         adIndex = adIndex + 1
-        loading = true
 
         val type: String? = adRemote.getType(adIndex)
         if (StringUtils.isNullOrEmpty(type)) {
@@ -124,6 +123,7 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                         // An empty key closes without error, which moves adListener on to the next
                         // entry.
                         templateAdsView.listener?.onAdClosed(false)
+                        return
                     }
 
                     // Native results return through the wrappers to templateAdsView, whose
@@ -133,6 +133,9 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                         .withAdListener(NativeAdListenerWrapper(templateAdsView))
                         .build()
 
+                    // Set only when a load starts, so an entry that loads nothing lets a later
+                    // attach try again.
+                    loading = true
                     admob.loadAd(AdRequest.Builder().build())
                 }
             }

@@ -12,6 +12,7 @@ import com.mobile.step.me.health.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,13 @@ class StepServiceTest {
         }
         settle(300) { reported == 110 }
         assertEquals(110, reported)
+        // A second start while counting keeps the count, and time still goes up once a second.
+        controller.startCommand(0, 2)
+        settle(50)
+        val before = service.elapsedTime
+        Thread.sleep(2100)
+        assertTrue(service.elapsedTime - before <= 3)
+        assertEquals(110, service.steps)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(111)
         assertNotNull(notification)
 
@@ -84,7 +92,8 @@ class StepServiceTest {
         val sensorManager = app.getSystemService(SensorManager::class.java)
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         shadowOf(sensorManager).addSensor(accelerometer)
-        val service = Robolectric.buildService(StepService::class.java).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(StepService::class.java).create().startCommand(0, 1)
+        val service = controller.get()
         settle(300) { shadowOf(sensorManager).listeners.isNotEmpty() && service.tracking }
 
         // (ms, magnitude along z): rises above 11.5 after a fall below 9.5 are steps, unless the
@@ -97,5 +106,8 @@ class StepServiceTest {
             )
         }
         assertEquals(2, service.steps)
+        // Stopping lets the accelerometer go.
+        controller.destroy()
+        assertTrue(shadowOf(sensorManager).listeners.isEmpty())
     }
 }

@@ -44,6 +44,7 @@ import com.mobile.step.me.health.ui.features.main.MainApplication
 import com.mobile.step.me.health.ui.features.target.TargetSelectorActivity
 import com.mobile.step.me.health.ui.viewmodel.HomeViewModel
 import com.mobile.step.me.health.ui.viewmodel.MainViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 import unnamed.AdsListener
@@ -76,6 +77,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
      * Both the text and the image run this action. While it is null, taps do nothing.
      */
     var emptyStateAction : (() -> Unit)? = null
+
+    /** The coroutine that draws the latest pie model; a newer model replaces it. */
+    private var pieJob: Job? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -699,12 +703,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
         }
 
         // The chart update waits for the main queue and then for RESUMED. The block runs again on
-        // every return to RESUMED, replaying the 1.5 s needle rotation.
+        // every return to RESUMED, replaying the 1.5 s needle rotation of the latest model only.
         observe(shareViewModel.pieModel) { pieModel ->
 
             Handler(Looper.getMainLooper()).post {
 
-                lifecycleScope.launch {
+                pieJob?.cancel()
+                pieJob = lifecycleScope.launch {
 
                     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
 

@@ -165,19 +165,9 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
                 val list1 = listWeight
                 val list2 = listWater
 
-                val iter1 = list1.iterator()
-                val iter2 = list2.iterator()
-                val resultList = mutableListOf<List<String?>>()
-
-                // Labels alternate info and water dates, pairing rows only up to the length of the
-                // shorter list. For example, 7 info rows and 5 water rows give 10 labels, and the
-                // last 2 info dates get none.
-                repeat(minOf(list1.size, list2.size)) {
-                    if (iter1.hasNext() && iter2.hasNext()) {
-                        resultList.add(listOf(iter1.next().updateAt, iter2.next().updateAt))
-                    }
-                }
-                val flattenList = resultList.flatten()
+                // Point i is labelled with the date of row i: water rows on the water tab, info
+                // rows otherwise.
+                val flattenList = if (key == "KEY_WATER") list2.map { it.updateAt } else list1.map { it.updateAt }
                 binding.chartView.setupXAxisLabels(period, flattenList)
             }
         }

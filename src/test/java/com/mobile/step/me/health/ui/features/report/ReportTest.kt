@@ -8,6 +8,8 @@ import com.mobile.step.me.health.data.model.Water
 import com.mobile.step.me.health.settle
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.TextStyle
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +39,12 @@ class ReportTest {
         return fragment
     }
 
+    private fun weekday(daysAgo: Long) =
+        LocalDate.parse(day(daysAgo)).dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+
+    private fun ReportFragment.labels(count: Int) =
+        (0 until count).map { binding.chartView.xAxis.valueFormatter.getFormattedValue(it.toFloat()) }
+
     private fun ReportFragment.lines() =
         binding.chartView.data?.dataSets?.map { set -> set.entries.map { it.y } }
 
@@ -55,6 +63,8 @@ class ReportTest {
             listOf(71f, 72f, 73f), listOf(1000f, 1500f)
         )
         settleOrFail { fragment.lines() == all }
+        // Point i is labelled with its own row's day: info rows here, water rows on the water tab.
+        assertEquals(listOf(weekday(2), weekday(1), weekday(0)), fragment.labels(3))
 
         fragment.binding.tabReport.getTabAt(4)!!.select()
         settleOrFail { fragment.lines() == listOf(listOf(0.8f, 1.6f, 2.4f)) }
@@ -62,6 +72,7 @@ class ReportTest {
 
         fragment.binding.tabReport.getTabAt(5)!!.select()
         settleOrFail { fragment.lines() == listOf(listOf(1000f, 1500f)) }
+        assertEquals(listOf(weekday(1), weekday(0)), fragment.labels(2))
     }
 
     @Test

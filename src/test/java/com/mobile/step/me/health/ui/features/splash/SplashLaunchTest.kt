@@ -7,7 +7,11 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.mobile.step.me.R
 import com.mobile.step.me.health.data.db.DatabaseHelper
 import com.mobile.step.me.health.data.model.User
+import com.mobile.step.me.health.settle
+import com.zenmedor.working.base.viewmodel.BaseWorkingModel
+import com.zenmedor.working.viewmodel.BaseSplashViewModel
 import com.zenmedor.working.viewmodel.SessionAdsManager
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class SplashLaunchTest {
@@ -65,5 +71,28 @@ class SplashLaunchTest {
         val stored = SessionAdsManager.getInstance().getDataAds()!!
         assertEquals("popup-1", stored.getKeyPopup("admob"))
         assertEquals(45, stored.config?.timeOffsetShowPopup)
+    }
+
+    @Test
+    fun aRecreatedSplashHearsEachConfigChangeOnce() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val model = controller.get().viewModel
+        controller.recreate()
+        settle(20)
+        var configs = 0
+        model.requestConfig.observeForever { configs++ }
+        configs = 0
+        adsDocument.set("""{"ads": [], "config": {"is_show_ads": false}}""")
+        settle(100) { configs > 0 }
+        settle(20)
+        assertEquals(1, configs)
+    }
+
+    @Test
+    fun anHttpErrorReachesTheErrorCallback() {
+        var message: String? = null
+        val error = HttpException(Response.error<Any>(404, ResponseBody.create(null, "")))
+        BaseWorkingModel.handleError(BaseSplashViewModel(), { message = it }, Throwable(error))
+        assertEquals("HTTP 404 Response.error()", message)
     }
 }

@@ -135,15 +135,15 @@ class CreateHeartActivity : BaseActivity<ActivityCreateHeartBinding, CreateHeart
         binding.date.setOnClick {
             DateMonthDialog(this).show { date ->
                 binding.date.text = date.time.time.formatDate("E dd MMM, yyyy")
-                // Replaces the whole calendar, so its time of day comes from the dialog's value.
-                viewModel.calendar = date
+                // Only the day is copied, so a time of day chosen earlier is kept.
+                viewModel.calendar.set(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
             }
         }
 
         binding.icDate.setOnClick {
             DateMonthDialog(this).show { date ->
                 binding.date.text = date.time.time.formatDate("E dd MMM, yyyy")
-                viewModel.calendar = date
+                viewModel.calendar.set(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
             }
         }
 

@@ -7,7 +7,7 @@ internal class HeartRateDialogDateSelected(private val heartRateDialog: MeasureH
   ((Calendar) -> Unit) {
   override fun invoke(p1: Calendar) {
     heartRateDialog.binding.date.text = format(p1.time.time, "E dd MMM, yyyy")
-    // Replaces the whole calendar, so any hour set earlier is overwritten by p1's.
-    heartRateDialog.calendar = p1
+    // Copies only the day into the existing calendar, keeping any hour set earlier.
+    heartRateDialog.calendar.set(p1.get(Calendar.YEAR), p1.get(Calendar.MONTH), p1.get(Calendar.DAY_OF_MONTH))
   }
 }

@@ -54,8 +54,8 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
                 )
             }
 
-            // An empty result still draws the chart, from the adapter's list with a single
-            // zero-valued Heart added, and hides the link to the full history.
+            // An empty result still draws the chart, from the adapter's list emptied and given a
+            // single zero-valued Heart, and hides the link to the full history.
             if (hearts.isNotEmpty()) {
                 binding.btnAllHis.visibility = View.VISIBLE
             } else {
@@ -64,8 +64,9 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
                 val adapter = heartAdapter
                 val heart = Heart(heart = 0)
                 val dataList = adapter.dataList
+                dataList.clear()
                 dataList.add(heart)
-                adapter.notifyItemInserted(dataList.size)
+                adapter.notifyItemInserted(dataList.size - 1)
                 // When the placeholder is the only row, the whole list is refreshed rather than
                 // relying on the single insert notice.
                 if (dataList.size == 1) {

@@ -45,10 +45,11 @@ class BloodPressureFragment :
                 // Show an empty placeholder row and chart point when there is no data
                 val adapter = getHistoryAdapter()
                 val dataList = adapter.dataList
-                // With no readings, a zero-valued placeholder goes into the adapter's own list so
+                // With no readings, a zero-valued placeholder replaces the adapter's own list so
                 // the history and chart still show one row and one point.
+                dataList.clear()
                 dataList.add(Pressure(systolic = 0, diastolic = 0, pulse = 0))
-                adapter.notifyItemInserted(dataList.size)
+                adapter.notifyItemInserted(dataList.size - 1)
                 // When the placeholder is the only entry, the whole list is refreshed.
                 if (dataList.size == 1) {
                     adapter.notifyDataSetChanged()

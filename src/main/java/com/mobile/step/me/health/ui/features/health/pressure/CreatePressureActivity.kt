@@ -251,17 +251,17 @@ class CreatePressureActivity : BaseActivity<ActivityCreatePressureBinding, Creat
             }
         }
         binding.date.onClick {
-            // Replaces the whole calendar object with the dialog's result. The hour dialogs copy
-            // only two fields.
+            // Only the day is copied from the dialog's result, so an hour chosen earlier is kept,
+            // as the hour dialogs copy only their two fields.
             DateMonthDialog(this).show {
                 binding.date.text = formatDate(it.time.time, "E dd MMM, yyyy")
-                viewModel.calendar = it
+                viewModel.calendar.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
             }
         }
         binding.icDate.onClick {
             DateMonthDialog(this).show {
                 binding.date.text = formatDate(it.time.time, "E dd MMM, yyyy")
-                viewModel.calendar = it
+                viewModel.calendar.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
             }
         }
         binding.icClock.onClick {

@@ -129,7 +129,7 @@ class WeekView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         // Only the label whose date equals DateUtils.formatDate(null) is blue and bold; every
         // other is grey_300 and normal weight.
         this.setTextColor(ContextCompat.getColor(this@WeekView.context,if(stringDate==DateUtils.formatDate(null)) R.color.colorBlue else R.color.grey_300));
-        this.setTypeface(this.typeface, if(stringDate ==(DateUtils.formatDate(null))) Typeface.BOLD else Typeface.NORMAL)
+        this.setTypeface(Typeface.create(this.typeface, if(stringDate ==(DateUtils.formatDate(null))) Typeface.BOLD else Typeface.NORMAL))
     }
 
 }

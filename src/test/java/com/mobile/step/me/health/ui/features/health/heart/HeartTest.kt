@@ -21,6 +21,7 @@ import kotlin.math.sin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,15 +97,24 @@ class HeartTest {
         fragment.binding.icSort.performClick()
         settle()
         assertEquals("70", fragment.binding.indexHeart.text.toString())
+
+        // Today has no readings: the chart shows only the zero placeholder.
+        fragment.binding.tabFilter.getTabAt(0)!!.select()
+        settle { fragment.binding.rcvHistories.rates().isEmpty() }
+        assertEquals(listOf(0f), fragment.binding.chartView.data.dataSets[0].entries.map { it.y })
     }
 
     @Test
     fun cameraFramesPulsingAt72GiveAbout72AndSaveStoresIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = open(MeasureHeartActivity::class.java).get()
+        val controller = open(MeasureHeartActivity::class.java)
+        val activity = controller.get()
         val surface = activity.binding.sureFaceView
-        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        // The camera opened on resume is the one the surface and a later resume use.
         val camera = activity.camera!!
+        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        controller.pause().resume()
+        assertSame(camera, activity.camera)
         val size = camera.parameters.previewSize
         // The real 50 ms timer is replaced by running its task by hand, one sample per frame.
         activity.viewModel.timer!!.cancel()

@@ -2,6 +2,9 @@ package com.mobile.step.me.health.ui.features.health.pressure
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.DatePicker
+import android.widget.TimePicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.step.me.R
@@ -13,12 +16,14 @@ import com.mobile.step.me.health.ui.viewmodel.CreatePressureViewModel
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import unnamed.PressureHistoryAdapter
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +62,9 @@ class PressureTest {
         val normal = db.userTargetDao().getAll().first { it.systolic == 110 }
         val edit = open(CreatePressureActivity::class.java, normal).get()
         assertEquals(edit.getString(R.string.info_2_title_more_2), edit.binding.typeResult.text.toString())
+        edit.binding.rlType.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
         edit.binding.systolicPicker.value = 125
         edit.binding.btnSave.performClick()
         settle { edit.isFinishing }
@@ -84,6 +92,34 @@ class PressureTest {
         fragment.binding.llSort.performClick()
         assertEquals(fragment.getString(R.string.max), fragment.binding.sort.text.toString())
         assertEquals("95", fragment.binding.diastolic.text.toString())
+
+        // Once the readings are gone, the chart shows only the zero placeholder.
+        db.userTargetDao().getAll().forEach { db.userTargetDao().delete(it) }
+        fragment.binding.tabFilter.getTabAt(0)!!.select()
+        settle { fragment.binding.rcvHistories.readings().isEmpty() }
+        assertEquals(listOf(0f), fragment.binding.chartView.data.dataSets[0].entries.map { it.y })
+    }
+
+    @Test
+    fun anHourPickedBeforeTheDayIsKept() {
+        val activity = open(CreatePressureActivity::class.java).get()
+        activity.binding.hours.performClick()
+        val hours = ShadowDialog.getLatestDialog()
+        hours.findViewById<TimePicker>(R.id.timePicker)!!.apply { hour = 7; minute = 30 }
+        hours.findViewById<View>(R.id.btn_submit)!!.performClick()
+        activity.binding.date.performClick()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<DatePicker>(R.id.date_picker)!!
+                .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            findViewById<View>(R.id.btn_submit)!!.performClick()
+        }
+        activity.binding.btnSave.performClick()
+        settle { activity.isFinishing }
+
+        val saved = Calendar.getInstance().apply { timeInMillis = db.userTargetDao().getAll().single().updateAt }
+        assertEquals(day.get(Calendar.DAY_OF_YEAR), saved.get(Calendar.DAY_OF_YEAR))
+        assertEquals(listOf(7, 30), listOf(saved.get(Calendar.HOUR_OF_DAY), saved.get(Calendar.MINUTE)))
     }
 
     @Test
