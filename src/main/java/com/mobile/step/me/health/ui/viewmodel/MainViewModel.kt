@@ -7,6 +7,7 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.mobile.step.me.R
 import com.mobile.step.me.health.base.viewmodel.BaseViewModel
@@ -58,6 +59,9 @@ class MainViewModel : BaseViewModel() {
     val bannerApp by lazy {
         MutableLiveData<BannerApp>()
     }
+
+    // The two document listeners of the current resume; onPause removes them.
+    private var documentListeners = listOf<ListenerRegistration>()
 
     /**
      * Builds the BMI band list for the current user, then the pie and gauge angle. Without both an
@@ -384,24 +388,31 @@ class MainViewModel : BaseViewModel() {
 
     /**
      * Refreshes the user and registers listeners for the "upgrade" and "banner_wc" documents,
-     * delivered on the main executor.
+     * delivered on the main executor, until the next pause.
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         loadUser()
         // EXCLUDE means the listener is not called for changes that affect only snapshot metadata,
         // such as pending-write state, so it fires only when the data changes.
-        dbFirebase.a().a("upgrade").addSnapshotListener(
-            FirestoreExecutors.callbackExecutor,
-            MetadataChanges.EXCLUDE,
-            UpgradeListener(this)
-        )
-        dbFirebase.a()
-            .a("banner_wc")
-            .addSnapshotListener(
+        documentListeners = listOf(
+            dbFirebase.a().a("upgrade").addSnapshotListener(
                 FirestoreExecutors.callbackExecutor,
                 MetadataChanges.EXCLUDE,
-                BannerListener(this)
-            )
+                UpgradeListener(this)
+            ),
+            dbFirebase.a()
+                .a("banner_wc")
+                .addSnapshotListener(
+                    FirestoreExecutors.callbackExecutor,
+                    MetadataChanges.EXCLUDE,
+                    BannerListener(this)
+                )
+        )
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        documentListeners.forEach { it.remove() }
     }
 }

@@ -42,7 +42,8 @@ class MainTest {
         DatabaseHelper.getInstance().pressureDao().insert(User(age = 30, height = 170f, weight = 70f))
         // This build's own package and version: no prompt.
         document("upgrade", """{"version_code":39,"package":"com.mobile.step.me"}""")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen.get()
         settle(30)
         assertEquals(BottomTab.HOME.ordinal, activity.binding.mainPager.currentItem)
         assertEquals(0, activity.prompts().size)
@@ -61,6 +62,13 @@ class MainTest {
         // Another app's package prompts whatever its version.
         document("upgrade", """{"version_code":1,"content":"Try our new app","package":"com.other.app"}""")
         assertEquals("Try our new app", activity.prompts().last().findViewById<TextView>(R.id.dialog_msg)!!.text.toString())
+
+        // Back on the screen after another one: a new document prompts once, not once per resume.
+        screen.pause().resume()
+        settle(30)
+        val shown = activity.prompts().size
+        document("upgrade", """{"version_code":41,"content":"One more version"}""")
+        assertEquals(shown + 1, activity.prompts().size)
 
         document("banner_wc", """{"isShow":true,"content":"Walk with us","link":"https://example.com/walk","image":""}""")
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
