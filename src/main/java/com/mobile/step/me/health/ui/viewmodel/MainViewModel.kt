@@ -233,6 +233,7 @@ class MainViewModel : BaseViewModel() {
                         )
                     }
                 }
+                tyObtainedDrawables?.recycle()
                 return@async list
             }
             val list: ArrayList<BmiItem> = jobBmi.await()
