@@ -28,9 +28,8 @@ class WelcomeViewModel : BaseViewModel() {
             ToastUtils.show(context, "Enter your age!.")
             return
         }
-        // This parsing is not inside the try below, so each field is expected to hold numeric
-        // text.
-        if(ageString.toInt() < 7){
+        // Text that does not parse counts as 0, so it gets the same toast as a value too small.
+        if((ageString.toIntOrNull() ?: 0) < 7){
             ToastUtils.show(context, context.getString(R.string.text_non_support))
             return
         }
@@ -39,7 +38,7 @@ class WelcomeViewModel : BaseViewModel() {
             ToastUtils.show(context, "Enter your height!.")
             return
         }
-        if(heightString.toFloat() <= 50){
+        if((heightString.toFloatOrNull() ?: 0F) <= 50){
             ToastUtils.show(context, "Error format height!.")
             return
         }
@@ -48,7 +47,7 @@ class WelcomeViewModel : BaseViewModel() {
             ToastUtils.show(context, "Enter your weight!.")
             return
         }
-        if(weightString.toFloat() <= 10){
+        if((weightString.toFloatOrNull() ?: 0F) <= 10){
             ToastUtils.show(context, "Error format weight!.")
             return
         }
@@ -57,7 +56,7 @@ class WelcomeViewModel : BaseViewModel() {
             ToastUtils.show(context, "Please enter your target weight!.")
             return
         }
-        if(weightTargetString.toFloat() <= 10){
+        if((weightTargetString.toFloatOrNull() ?: 0F) <= 10){
             ToastUtils.show(context, "Error format target weight!.")
             return
         }

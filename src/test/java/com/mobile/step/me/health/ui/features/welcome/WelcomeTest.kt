@@ -27,7 +27,7 @@ class WelcomeTest {
 
 
     // A new user picks female, then types age, height, weight and target weight and taps next.
-    private fun onboard(age: String): WelcomeActivity {
+    private fun onboard(age: String, height: String = "165"): WelcomeActivity {
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         settle { activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) is StepOneFragment }
         val one = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as StepOneFragment
@@ -36,7 +36,7 @@ class WelcomeTest {
         settle { activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) is StepSecondFragment }
         val two = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as StepSecondFragment
         two.binding.edtAge.setText(age)
-        two.binding.edtHeight.setText("165")
+        two.binding.edtHeight.setText(height)
         two.binding.edtWeight.setText("60")
         two.binding.edtWeightTarget.setText("55")
         two.binding.btnNext.performClick()
@@ -58,10 +58,15 @@ class WelcomeTest {
     }
 
     @Test
-    fun childUnderSevenIsRefusedAndNothingSaved() {
+    fun childUnderSevenOrALoneSeparatorIsRefusedAndNothingSaved() {
         val activity = onboard("5")
         assertEquals(activity.getString(R.string.text_non_support), ShadowToast.getTextOfLatestToast())
         assertNull(db.pressureDao().getUser())
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        val separator = onboard("30", height = ".")
+        assertEquals("Error format height!.", ShadowToast.getTextOfLatestToast())
+        assertNull(db.pressureDao().getUser())
+        assertNull(shadowOf(separator).nextStartedActivity)
     }
 }
