@@ -48,7 +48,8 @@ abstract class DatabaseHelper : RoomDatabase() {
                     val mainApplication = MainApplication.InstanceHolder.getInstance()
                     // Raising the version with no migration drops and recreates every table, so
                     // stored rows are lost. Queries are also allowed to run on the main thread.
-                    localInstance = Room.databaseBuilder(
+                    // Another thread may have built it while this one waited for the lock.
+                    localInstance = instance ?: Room.databaseBuilder(
                         mainApplication.applicationContext,
                         DatabaseHelper::class.java, "STEP_ME_HEALTH_DB"
                     ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
