@@ -44,10 +44,9 @@ class KnowHealthViewModel : BaseViewModel() {
      * "today" are the only values that load anything.
      */
     fun getPressures(period: String?) {
-        // The stored value falls back to "today", but the switch below uses the raw argument, so
-        // null loads nothing now and "today" only on the next resume.
+        // A null period falls back to "today", which is both stored and loaded.
         this.period = period ?: "today"
-        when (period) {
+        when (this.period) {
             "all" -> {
                 BaseWorkingModel.subscribe(
                     this,
