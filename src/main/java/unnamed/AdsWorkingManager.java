@@ -124,9 +124,8 @@ public final class AdsWorkingManager implements AdsListener {
                 AdRequestParams request = new AdRequestParams(new AdRequestParams.Builder());
                 InterstitialLoader.load(adsCache.context, key, request, new InterstitialLoadCallback(adsCache));
             } else {
-                // Any other type resets the index to -1 and restarts from the top of the list.
+                // Any other type is skipped, and the next entry is tried.
                 isLoading = false;
-                currentIndex = -1;
                 loadNextAd();
             }
         }

@@ -35,6 +35,7 @@ class AdsFlowTest {
         AdsWorkingManager.instance = null
         InterstitialAdHolder.instance = null
         ActivityManager.getActivities().clear()
+        KeyValueStore.getInstance().put(0L, "time_show_config")
         SessionAdsManager.getInstance().saveDataAds(JsonMapper().fromJson(DataAdsRemote::class.java, config)!!)
         RemoteConfig.instance.load()
         AdsManager.getInstance().initialize()
@@ -92,8 +93,14 @@ class AdsFlowTest {
         assertEquals(shown + 1, OpenAdManager.getInstance().showCount)
     }
 
-    private fun config(showAds: Boolean, showInter: Boolean = true, maxOpen: Int = 5) = """
-        {"ads": [{"id_type": "admob", "id_popup_ads": "popup-1", "id_native_ads": "native-1"}],
+    @Test
+    fun popupLoadsPastAnEntryOfAnotherNetwork() {
+        val activity = start(config(showAds = true, before = """{"id_type": "other", "id_popup_ads": "popup-0"},""")).get()
+        assertTrue(open(activity))
+    }
+
+    private fun config(showAds: Boolean, showInter: Boolean = true, maxOpen: Int = 5, before: String = "") = """
+        {"ads": [$before{"id_type": "admob", "id_popup_ads": "popup-1", "id_native_ads": "native-1"}],
          "config": {"is_show_ads": $showAds, "is_show_inter": $showInter, "time_offset_show_popup": 30,
                     "max_show_open_beta": $maxOpen}}
     """
