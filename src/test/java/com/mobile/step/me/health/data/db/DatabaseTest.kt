@@ -96,4 +96,18 @@ class DatabaseTest {
         assertEquals(listOf(20, 10, 2), db.heartDao().getMonth().map { it.count })
         assertEquals(listOf(200, 40, 20, 10, 2), db.heartDao().getYear().map { it.count })
     }
+
+    @Test
+    fun heartAndPressureMonthAndYearTakeOnlyTheirDaysNewestFirst() {
+        val now = System.currentTimeMillis()
+        listOf(400, 2, 200, 20, 40).forEach {
+            val at = now - it * 86_400_000L
+            db.userDao().insertHeart(Heart(heart = it, updateAt = at, createAt = at))
+            db.userTargetDao().insert(Pressure(systolic = it, updateAt = at, createAt = at))
+        }
+        assertEquals(listOf(2, 20), db.userDao().getHeartsOlderThanOneMonth().map { it.heart })
+        assertEquals(listOf(2, 20, 40, 200), db.userDao().getHeartsOlderThanOneYear().map { it.heart })
+        assertEquals(listOf(2, 20), db.userTargetDao().getOlderThanMonth().map { it.systolic })
+        assertEquals(listOf(2, 20, 40, 200), db.userTargetDao().getOlderThanYear().map { it.systolic })
+    }
 }
