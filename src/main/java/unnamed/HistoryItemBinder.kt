@@ -21,7 +21,8 @@ class HistoryItemBinder : BaseRecyclerViewAdapter<Info, ItemHistoryBinding>(0) {
         val color: Int = R.color.colorRed500
         binding.diffWeight.let { view ->
             //  第一条数据
-            if (position == 0) {
+            // The last row has no older day to compare with, so it shows the same estimate.
+            if (position == 0 || position == dataList.size - 1) {
                 val calculatedValue = ((item.calo ?: 0f) / 7000 * 0.907185).toFloat()
                 view.text = "${if (calculatedValue > 0) "-" else ""}${DateUtils.formatDecimal(calculatedValue)} kg"
                 val colorResId = R.color.colorRed500

@@ -80,6 +80,9 @@ class SettingTest {
         val middle = (rows.findViewHolderForAdapterPosition(1) as BaseViewHolder<*>).binding as ItemHistoryBinding
         assertEquals("1,200", middle.step.text.toString())
         assertEquals("-1.00 kg", middle.diffWeight.text.toString())
+        // The oldest day has none before it and shows the estimate alone.
+        val last = (rows.findViewHolderForAdapterPosition(2) as BaseViewHolder<*>).binding as ItemHistoryBinding
+        assertEquals("0.00 kg", last.diffWeight.text.toString())
 
         fragment.binding.rlProfileInfo.performClick()
         settle(20)
