@@ -9,4 +9,8 @@ public final class Internal {
 
     private Internal() {
     }
+
+    /** An enum value, as FieldSet accepts it for an enum field. */
+    public interface EnumLite {
+    }
 }

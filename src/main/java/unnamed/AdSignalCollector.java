@@ -20,9 +20,10 @@ public final class AdSignalCollector implements SignalCollector {
             AdSignalFactory signalFactory,
             ScheduledExecutorService scheduler,
             AdsExecutor timeoutPolicy) {
-        // appSetIdClient is created only when the cache flag is off at construction; otherwise it
+        // appSetIdClient is created unless the id is read directly from the cache; otherwise it
         // stays null.
-        if (!(Boolean) FlagSource.INSTANCE.registry.get(CacheFlags.APP_SET_ID_USE_CACHE)) {
+        if (!(Boolean) FlagSource.INSTANCE.registry.get(CacheFlags.APP_SET_ID_USE_CACHE)
+                || !(Boolean) FlagSource.INSTANCE.registry.get(CacheFlags.APP_SET_ID_DIRECT_READ)) {
             this.appSetIdClient = new AppSetIdClient(context);
         }
         this.context = context;

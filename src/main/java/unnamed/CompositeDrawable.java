@@ -119,8 +119,10 @@ public abstract class CompositeDrawable extends Drawable2 {
     public void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
         // Every child takes the full bounds of this drawable.
-        for (Drawable2 child : children) {
-            child.setBounds(bounds);
+        if (children != null) {
+            for (Drawable2 child : children) {
+                child.setBounds(bounds);
+            }
         }
     }
 

@@ -9,8 +9,8 @@ public final class EngineRunnable implements Runnable {
     }
 
     /**
-     * Blocks on the reference queue and cleans up each dequeued reference. Never returns: an
-     * interrupt only restores the flag, and the loop goes on.
+     * Blocks on the reference queue and cleans up each dequeued reference. Returns once
+     * interrupted, as on engine shutdown, with the interrupt flag restored.
      */
     @Override
     public final void run() {
@@ -22,6 +22,7 @@ public final class EngineRunnable implements Runnable {
                 }
             } catch (final InterruptedException exception) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }

@@ -41,7 +41,8 @@ public final class FieldSet {
 
         zzgtx intType = zzgtx.INT;
         // Cases follow the ordinal order of the java type enum, so reordering that enum breaks
-        // this mapping. Case 6 accepts zzgpe or byte[], and case 7 accepts Integer or LazyField.
+        // this mapping. Case 6 accepts zzgpe or byte[], case 7 Integer or EnumLite, and case 8
+        // MessageLite or LazyField.
         switch(fieldType.e.ordinal()) {
             case 0:
                 z = value instanceof Integer;
@@ -65,10 +66,10 @@ public final class FieldSet {
                 z = value instanceof zzgpe || value instanceof byte[];
                 break;
             case 7:
-                z = value instanceof Integer || value instanceof LazyField;
+                z = value instanceof Integer || value instanceof Internal.EnumLite;
                 break;
             case 8:
-                z = value instanceof MessageLite;
+                z = value instanceof MessageLite || value instanceof LazyField;
                 break;
             default:
                 z = false;
