@@ -29,7 +29,6 @@ abstract class BaseRecyclerViewAdapter<T, VB : ViewBinding>(layoutId: Int) :
         diffResult.dispatchUpdatesTo(this)
         dataList.clear()
         dataList.addAll(dataListNew)
-        notifyItemRangeInserted(dataList.size - dataListNew.size, dataListNew.size)
         if (dataList.size == dataListNew.size) {
             notifyDataSetChanged()
         }

@@ -73,6 +73,9 @@ public final class InterstitialLoader implements AdapterAdLoader {
             } catch (Throwable th2) {
                 throw new zzezc(th2);
             }
+        } catch (zzezc e3) {
+            // The adapter's failure goes to the caller, as the method declares.
+            throw e3;
         } catch (Exception e2) {
             "Fail to load ad from adapter ".concat(String.valueOf(wrapper.adapterName));
             AdLogger logger = AdLog.logger;

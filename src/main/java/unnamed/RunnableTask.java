@@ -33,8 +33,8 @@ public final class RunnableTask implements Runnable {
                         }
                     } catch (RemoteException e) {
                         // A RemoteException stops the sequence at the failing call and is not
-                        // rethrown.
-                        AdLogger logger = AdsLogging.LOGGER;
+                        // rethrown; it is logged.
+                        AdLogger.error("Remote cache call failed", e);
                     }
                     return;
                 }
