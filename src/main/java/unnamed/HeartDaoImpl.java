@@ -30,9 +30,10 @@ public final class HeartDaoImpl implements HeartDao2 {
 
     @Override
     public final ArrayList getHeartsOlderThanOneMonth() {
-        // Rows updated within the last month, newest first. updateAt holds epoch milliseconds, so
-        // the cut-off is taken as epoch seconds times 1000. The 0 is the bound-argument count.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_heart`.`id` AS `id`, `tbl_heart`.`heart` AS `heart`, `tbl_heart`.`note` AS `note`, `tbl_heart`.`updateAt` AS `updateAt`, `tbl_heart`.`createAt` AS `createAt` FROM tbl_heart WHERE updateAt >= strftime('%s', 'now', '-1 month') * 1000 ORDER BY updateAt DESC",
+        // Rows whose updateAt is at or before one month ago, newest first. updateAt holds epoch
+        // milliseconds, so the cut-off is taken as epoch seconds times 1000. The 0 is the
+        // bound-argument count.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_heart`.`id` AS `id`, `tbl_heart`.`heart` AS `heart`, `tbl_heart`.`note` AS `note`, `tbl_heart`.`updateAt` AS `updateAt`, `tbl_heart`.`createAt` AS `createAt` FROM tbl_heart WHERE updateAt <= strftime('%s', 'now', '-1 month') * 1000 ORDER BY updateAt DESC",
                 0);
         RoomDatabase db = this.database;
         // Fails if a suspending transaction is active on this thread.
@@ -122,7 +123,7 @@ public final class HeartDaoImpl implements HeartDao2 {
     @Override
     public final ArrayList getHeartsOlderThanOneYear() {
         // Same as getHeartsOlderThanOneMonth, but with a one-year cut-off.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_heart`.`id` AS `id`, `tbl_heart`.`heart` AS `heart`, `tbl_heart`.`note` AS `note`, `tbl_heart`.`updateAt` AS `updateAt`, `tbl_heart`.`createAt` AS `createAt` FROM tbl_heart WHERE updateAt >= strftime('%s', 'now', '-1 year') * 1000 ORDER BY updateAt DESC",
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_heart`.`id` AS `id`, `tbl_heart`.`heart` AS `heart`, `tbl_heart`.`note` AS `note`, `tbl_heart`.`updateAt` AS `updateAt`, `tbl_heart`.`createAt` AS `createAt` FROM tbl_heart WHERE updateAt <= strftime('%s', 'now', '-1 year') * 1000 ORDER BY updateAt DESC",
                 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();

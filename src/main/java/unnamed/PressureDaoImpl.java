@@ -94,9 +94,9 @@ public final class PressureDaoImpl implements PressureDao {
 
     @Override
     public final ArrayList getOlderThanYear() {
-        // Rows updated within the last year. updateAt holds epoch milliseconds, so the cut-off is
-        // taken as epoch seconds times 1000.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt >= strftime('%s', 'now', '-1 year') * 1000 ORDER BY updateAt DESC", 0);
+        // Rows updated at or before one year ago. updateAt holds epoch milliseconds, so the
+        // cut-off is taken as epoch seconds times 1000.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt <= strftime('%s', 'now', '-1 year') * 1000 ORDER BY updateAt DESC", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
@@ -187,8 +187,8 @@ public final class PressureDaoImpl implements PressureDao {
 
     @Override
     public final ArrayList getOlderThanMonth() {
-        // Same mapping as the other reads, for rows updated within the last month.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt >= strftime('%s', 'now', '-1 month') * 1000 ORDER BY updateAt DESC", 0);
+        // Same mapping as the other reads, for rows updated at or before one month ago.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt <= strftime('%s', 'now', '-1 month') * 1000 ORDER BY updateAt DESC", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false, null);

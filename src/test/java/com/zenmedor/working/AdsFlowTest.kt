@@ -81,7 +81,7 @@ class AdsFlowTest {
 
     @Test
     fun aBannerEntryThatLoadsNothingLetsTheNextAttachLoad() {
-        val activity = start(config(showAds = true).replace("[{", "[{\"id_type\": \"\"}, {")).get()
+        val activity = start(config(showAds = true, before = """{"id_type": ""},""")).get()
         val banner = AdsBannerView(activity, null)
         activity.setContentView(banner)
         settle()

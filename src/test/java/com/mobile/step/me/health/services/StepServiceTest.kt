@@ -94,7 +94,8 @@ class StepServiceTest {
         shadowOf(sensorManager).addSensor(accelerometer)
         val controller = Robolectric.buildService(StepService::class.java).create().startCommand(0, 1)
         val service = controller.get()
-        settle(300) { shadowOf(sensorManager).listeners.isNotEmpty() && service.tracking }
+        // The timer starts once the detector is registered and wired to the service.
+        settle(300) { shadowOf(sensorManager).listeners.isNotEmpty() && service.elapsedTime > 0 }
 
         // (ms, magnitude along z): rises above 11.5 after a fall below 9.5 are steps, unless the
         // last step was under 250 ms before.

@@ -98,16 +98,16 @@ class DatabaseTest {
     }
 
     @Test
-    fun heartAndPressureMonthAndYearTakeOnlyTheirDaysNewestFirst() {
+    fun heartAndPressureOlderThanAMonthOrAYearTakeOnlyThoseDaysNewestFirst() {
         val now = System.currentTimeMillis()
         listOf(400, 2, 200, 20, 40).forEach {
             val at = now - it * 86_400_000L
             db.userDao().insertHeart(Heart(heart = it, updateAt = at, createAt = at))
             db.userTargetDao().insert(Pressure(systolic = it, updateAt = at, createAt = at))
         }
-        assertEquals(listOf(2, 20), db.userDao().getHeartsOlderThanOneMonth().map { it.heart })
-        assertEquals(listOf(2, 20, 40, 200), db.userDao().getHeartsOlderThanOneYear().map { it.heart })
-        assertEquals(listOf(2, 20), db.userTargetDao().getOlderThanMonth().map { it.systolic })
-        assertEquals(listOf(2, 20, 40, 200), db.userTargetDao().getOlderThanYear().map { it.systolic })
+        assertEquals(listOf(40, 200, 400), db.userDao().getHeartsOlderThanOneMonth().map { it.heart })
+        assertEquals(listOf(400), db.userDao().getHeartsOlderThanOneYear().map { it.heart })
+        assertEquals(listOf(40, 200, 400), db.userTargetDao().getOlderThanMonth().map { it.systolic })
+        assertEquals(listOf(400), db.userTargetDao().getOlderThanYear().map { it.systolic })
     }
 }
