@@ -53,16 +53,17 @@ object BindingReflex {
                             java.lang.Boolean.TYPE
                         ).invoke(null, inflater, group, false) as V
                     }
-                // No binding among the type arguments: look further up the hierarchy
-                return reflexViewBindingWithGroup(c.superclass, inflater, group)
-            } else return reflexViewBindingWithGroup(c.superclass, inflater, group)
+            }
+            // No binding among the type arguments, or none given: look further up the hierarchy,
+            // short of Object
+            if (c.superclass != Any::class.java) return reflexViewBindingWithGroup(c.superclass, inflater, group)
         } catch (e1: Exception) {
             e1.printStackTrace()
             e = e1
             e.printStackTrace()
             throw e
         }
-        // The generic superclass is not parameterized
+        // Object was reached without finding a binding
         throw RuntimeException("Error binding")
     }
 }
