@@ -139,6 +139,8 @@ class HeartTest {
         dialog.findViewById<View>(R.id.btn_save)!!.performClick()
         settle { activity.isFinishing }
         assertEquals(listOf(bpm), db.userDao().getAllHearts().map { it.heart })
+        // Saving restarts the measure timer; destroying the finished screen stops it, as on a phone.
+        controller.pause().stop().destroy()
     }
 
     @Test
