@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.zenmedor.working.WorkingApplication
 import com.mobile.step.me.R
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.Utils.isListEmpty
 import unnamed.Utils.isNotEmpty
 
