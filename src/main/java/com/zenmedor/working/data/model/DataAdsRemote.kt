@@ -30,8 +30,8 @@ class DataAdsRemote(
       ads?.let {
           parcel.writeInt(1)
           parcel.writeInt(it.size)
-          for (i in it){
-              parcel.writeParcelable(i,flags)
+          for (ad in it){
+              parcel.writeParcelable(ad,flags)
           }
       } ?: run {
           parcel.writeInt(0)
@@ -157,14 +157,14 @@ class DataAdsRemote(
     }
 
     /**
-     * `where` is an index into ads. An index at or past the end gives "". A null type gives the
-     * text "null" through toString.
+     * The type of the entry at index in ads. An index at or past the end gives "". A null type
+     * gives the text "null" through toString.
      */
-    fun getType(`where`: Int): String {
+    fun getType(index: Int): String {
         if (isListEmpty(ads)) return ""
         ads?.let {
-            if (it.size <= where) return ""
-            return it[where].type.toString()
+            if (it.size <= index) return ""
+            return it[index].type.toString()
         }
         return ""
     }
