@@ -117,9 +117,9 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
             if (adRemote.keyNativeAdmob != null) {
                 val connected = AdsManager.getInstance().isNetworkConnected(templateAdsView.adContext)
                 if (connected) {
-                    val KEY_NATIVE = adRemote.keyNativeAdmob
-                    System.out.println("KEY_NATIVE" + KEY_NATIVE)
-                    if (StringUtils.isNullOrEmpty(KEY_NATIVE)) {
+                    val keyNative = adRemote.keyNativeAdmob
+                    System.out.println("KEY_NATIVE" + keyNative)
+                    if (StringUtils.isNullOrEmpty(keyNative)) {
                         // An empty key closes without error, which moves adListener on to the next
                         // entry.
                         templateAdsView.listener?.onAdClosed(false)
@@ -128,7 +128,7 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
                     // Native results return through the wrappers to templateAdsView, whose
                     // listener is the one set above.
-                    val admob = AdLoader.Builder(templateAdsView.adContext!!, KEY_NATIVE)
+                    val adLoader = AdLoader.Builder(templateAdsView.adContext!!, keyNative)
                         .forNativeAd(NativeAdLoadedWrapper(templateAdsView))
                         .withAdListener(NativeAdListenerWrapper(templateAdsView))
                         .build()
@@ -136,7 +136,7 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                     // Set only when a load starts, so an entry that loads nothing lets a later
                     // attach try again.
                     loading = true
-                    admob.loadAd(AdRequest.Builder().build())
+                    adLoader.loadAd(AdRequest.Builder().build())
                 }
             }
         }
