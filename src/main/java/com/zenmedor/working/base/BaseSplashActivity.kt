@@ -48,7 +48,7 @@ abstract class BaseSplashActivity<VB : ViewBinding, VM : BaseSplashViewModel> : 
 
         // Finishes and forgets all tracked activities before this activity's own setup runs.
         ActivityManager.finishAll()
-        ActivityManager.getActivities()!!.clear()
+        ActivityManager.getActivities().clear()
         super.onCreate(savedInstanceState)
 
         // Reading the lazy value here creates the view model and subscribes it to this lifecycle.
