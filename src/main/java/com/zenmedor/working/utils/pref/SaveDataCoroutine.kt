@@ -8,12 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-internal
 /**
  * SuspendLambda arity 2 matches Function2, which takes a scope and a continuation; the JvmField
  * fields hold the captured context, value and key.
  */
-class SaveDataCoroutine(
+internal class SaveDataCoroutine(
     @JvmField val appContext: Context, @JvmField val value: Serializable, @JvmField val key: String,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
