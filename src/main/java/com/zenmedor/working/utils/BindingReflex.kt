@@ -11,7 +11,7 @@ import java.lang.reflect.ParameterizedType
 object BindingReflex {
     @Suppress("UNCHECKED_CAST")
     fun <V : ViewBinding> reflexViewBinding(c: Class<*>, inflater: LayoutInflater): V {
-        var e1: Throwable? = null
+        var failure: Throwable? = null
         try {
             // Fails with a cast error when the superclass is not parameterized; an inflate failure
             // on one type only moves on to the next.
@@ -23,17 +23,17 @@ object BindingReflex {
                             .invoke(null, inflater) as V
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        e1 = e
+                        failure = e
                     }
                 }
         } catch (e: Exception) {
-            e1 = e
+            failure = e
         } finally {
-            e1?.printStackTrace()
+            failure?.printStackTrace()
         }
         // Throws the last recorded failure, or a generic one when no type argument is a
         // ViewBinding class.
-        throw e1 ?: Throwable("Error binding")
+        throw failure ?: Throwable("Error binding")
     }
 
     @Suppress("UNCHECKED_CAST")
