@@ -38,7 +38,6 @@ object BindingReflex {
 
     @Suppress("UNCHECKED_CAST")
     fun <V : ViewBinding> reflexViewBindingWithGroup(c: Class<*>, inflater: LayoutInflater, group: ViewGroup): V {
-        var e: Throwable? = null
         try {
             // A non-parameterized superclass gives null here and is climbed past as well.
             val actualTypeArguments = (c.genericSuperclass!! as? ParameterizedType)?.actualTypeArguments
@@ -57,9 +56,8 @@ object BindingReflex {
             // No binding among the type arguments, or none given: look further up the hierarchy,
             // short of Object
             if (c.superclass != Any::class.java) return reflexViewBindingWithGroup(c.superclass, inflater, group)
-        } catch (e1: Exception) {
-            e1.printStackTrace()
-            e = e1
+        } catch (e: Exception) {
+            e.printStackTrace()
             e.printStackTrace()
             throw e
         }
