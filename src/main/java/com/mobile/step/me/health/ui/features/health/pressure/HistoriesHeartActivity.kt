@@ -19,13 +19,13 @@ class HistoriesHeartActivity :
      * Lazy so the observer set up in initData and the RecyclerView set up in initView get the same
      * adapter, whichever hook runs first.
      */
-    private val historyPressureAdapter by lazy {
+    private val historyHeartAdapter by lazy {
         HeartHistoryAdapter()
     }
 
     override fun initData() {
         viewModel.pressures.observe(this) {
-            historyPressureAdapter.submitData(it)
+            historyHeartAdapter.submitData(it)
         }
     }
 
@@ -40,10 +40,10 @@ class HistoriesHeartActivity :
             layoutManager = LinearLayoutManager(this@HistoriesHeartActivity).apply {
                 orientation = RecyclerView.VERTICAL
             }
-            adapter = historyPressureAdapter
+            adapter = historyHeartAdapter
         }
 
-        historyPressureAdapter.apply {
+        historyHeartAdapter.apply {
             // The second lambda argument is ignored; only the clicked item is forwarded.
             itemClickAction = { it, _ ->
                 val bundle = Bundle().apply {
