@@ -28,22 +28,22 @@ class CreateHeartActivity : BaseActivity<ActivityCreateHeartBinding, CreateHeart
 
     override fun initData() {
         val heart = getParcelableExtra<Heart>(Heart::class.java.name)
-        heart?.let { pressure ->
-            viewModel.heart = pressure
-            binding.date.text = pressure.updateAt.formatDate("E dd MMM, yyyy")
-            binding.hours.text = pressure.updateAt.formatDate("HH:mm")
+        heart?.let { saved ->
+            viewModel.heart = saved
+            binding.date.text = saved.updateAt.formatDate("E dd MMM, yyyy")
+            binding.hours.text = saved.updateAt.formatDate("HH:mm")
             binding.titleToolbar.text = getString(R.string.edit_heart)
             binding.trash.visibility = View.VISIBLE
-            if (pressure.note.isNotEmpty()) {
-                binding.edtNote.setText(pressure.note)
+            if (saved.note.isNotEmpty()) {
+                binding.edtNote.setText(saved.note)
                 // Puts the cursor after the restored note.
                 binding.edtNote.setSelection(binding.edtNote.length())
             }
-            viewModel.heartRate = pressure.heart
+            viewModel.heartRate = saved.heart
             val calendar = Calendar.getInstance()
             // Seeds the calendar with the saved timestamp, so the date and time dialogs edit that
             // moment rather than now.
-            calendar.time = Date(pressure.updateAt)
+            calendar.time = Date(saved.updateAt)
             viewModel.calendar = calendar
         } ?: let {
             // With no record passed in, the screen shows the current moment.
@@ -117,8 +117,8 @@ class CreateHeartActivity : BaseActivity<ActivityCreateHeartBinding, CreateHeart
         }
 
         binding.btnSave.setOnClick {
-            val pressure = getParcelableExtra<Heart>(Heart::class.java.name)
-            pressure?.let {
+            val heart = getParcelableExtra<Heart>(Heart::class.java.name)
+            heart?.let {
                 // A missing note is saved as an empty string.
                 viewModel.updateHeart(binding.heartPicker.value, binding.edtNote.readText() ?: "") {
                     showToast(getString(R.string.success))
@@ -150,20 +150,20 @@ class CreateHeartActivity : BaseActivity<ActivityCreateHeartBinding, CreateHeart
         binding.icClock.setOnClick {
             HoursDialog(this).show { time ->
                 binding.hours.text = time.time.time.formatDate("HH:mm")
-                val z = viewModel.calendar
+                val calendar = viewModel.calendar
                 // Only hour and minute are copied, mutating the shared calendar in place so the
                 // chosen date stays.
-                z.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY))
-                z.set(Calendar.MINUTE, time.get(Calendar.MINUTE))
+                calendar.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY))
+                calendar.set(Calendar.MINUTE, time.get(Calendar.MINUTE))
             }
         }
 
         binding.hours.setOnClick {
             HoursDialog(this).show { time ->
                 binding.hours.text = time.time.time.formatDate("HH:mm")
-                val z = viewModel.calendar
-                z.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY))
-                z.set(Calendar.MINUTE, time.get(Calendar.MINUTE))
+                val calendar = viewModel.calendar
+                calendar.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY))
+                calendar.set(Calendar.MINUTE, time.get(Calendar.MINUTE))
             }
         }
 
