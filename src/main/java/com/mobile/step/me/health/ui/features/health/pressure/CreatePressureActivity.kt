@@ -27,7 +27,7 @@ import unnamed.textString
 class CreatePressureActivity : BaseActivity<ActivityCreatePressureBinding, CreatePressureViewModel>() {
 
     // Horizontal offset the indicator was last moved to; start point of the next animation
-    private var initialIndex = 0
+    private var indicatorOffset = 0
 
     override fun initView() {}
 
@@ -194,7 +194,7 @@ class CreatePressureActivity : BaseActivity<ActivityCreatePressureBinding, Creat
             // Starts from the last finished offset, not from zero, so the image slides from its
             // previous segment.
             val translateAnimation = TranslateAnimation(
-                initialIndex.toFloat(), translationX.toFloat(), 0f, 0f
+                indicatorOffset.toFloat(), translationX.toFloat(), 0f, 0f
             )
 
             translateAnimation.duration = 1500
@@ -202,16 +202,16 @@ class CreatePressureActivity : BaseActivity<ActivityCreatePressureBinding, Creat
             // layout position.
             translateAnimation.fillAfter = true
             translateAnimation.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
-                    // initialIndex changes only here, so an animation started before this runs
+                override fun onAnimationEnd(animation: Animation?) {
+                    // indicatorOffset changes only here, so an animation started before this runs
                     // begins from the older offset.
-                    initialIndex = translationX
+                    indicatorOffset = translationX
                 }
 
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
 
                 }
 
