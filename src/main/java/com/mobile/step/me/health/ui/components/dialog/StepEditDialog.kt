@@ -42,11 +42,11 @@ class StepEditDialog(val context: Context) {
             }
         }
         binding.time.onClick {
-            val popWindow = DialogPopupTimeBinding.inflate(LayoutInflater.from(context))
+            val timeBinding = DialogPopupTimeBinding.inflate(LayoutInflater.from(context))
             // A new popup is inflated on every tap of the time field. Focusable lets the Back key
             // close it.
-            val bottomSheetWindow = PopupWindow(
-                popWindow.root,
+            val timePopup = PopupWindow(
+                timeBinding.root,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
@@ -55,52 +55,52 @@ class StepEditDialog(val context: Context) {
                 setBackgroundDrawable(null)
             }
 
-            popWindow.minute5.onClick {
+            timeBinding.minute5.onClick {
                 // The label comes from the tapped option, so the shown text always matches the
                 // interval set next.
                 binding.time.text = it.text
                 interval = 5 * 60
-                bottomSheetWindow.dismiss()
+                timePopup.dismiss()
             }
-            popWindow.minute15.onClick {
+            timeBinding.minute15.onClick {
                 binding.time.text = it.text
                 interval = 15 * 60
-                bottomSheetWindow.dismiss()
+                timePopup.dismiss()
             }
-            popWindow.minute30.onClick {
+            timeBinding.minute30.onClick {
                 binding.time.text = it.text
                 interval = 30 * 60
-                bottomSheetWindow.dismiss()
+                timePopup.dismiss()
             }
 
-            popWindow.hours1.onClick {
+            timeBinding.hours1.onClick {
                 binding.time.text = it.text
                 interval = 60 * 60
-                bottomSheetWindow.dismiss()
+                timePopup.dismiss()
             }
-            popWindow.hours2.onClick {
+            timeBinding.hours2.onClick {
                 binding.time.text = it.text
                 // 60 * 60 * 2 = 7200 seconds.
                 interval = 60 * 60 * 2
-                bottomSheetWindow.dismiss()
+                timePopup.dismiss()
             }
-            popWindow.hours3.onClick {
+            timeBinding.hours3.onClick {
                 binding.time.text = it.text
                 interval = 60 * 60 * 3
-                bottomSheetWindow.dismiss()
+                timePopup.dismiss()
             }
-            popWindow.hours4.onClick {
+            timeBinding.hours4.onClick {
                 binding.time.text = it.text
                 interval = 60 * 60 * 4
-                bottomSheetWindow.dismiss()
+                timePopup.dismiss()
             }
-            popWindow.hours5.onClick {
+            timeBinding.hours5.onClick {
                 binding.time.text = it.text
                 interval = 60 * 60 * 5
-                bottomSheetWindow.dismiss()
+                timePopup.dismiss()
             }
             // Shown anchored just below the tapped time field.
-            bottomSheetWindow.showAsDropDown(it)
+            timePopup.showAsDropDown(it)
         }
         binding.refuse.onClick {
             try {
