@@ -76,8 +76,7 @@ class EditDataPopup(private val context: ProfileActivity) {
             val size = Point()
             display.getSize(size)
             // For example, a 1920 px tall display gives a 960 px list.
-            val mHeight = (size.y / 2)
-            params.height = mHeight
+            params.height = size.y / 2
             recyclerView.layoutParams = params
         }else{
             val params = LinearLayout.LayoutParams(
@@ -97,7 +96,7 @@ class EditDataPopup(private val context: ProfileActivity) {
     fun show(
         anchor: View,
         data: List<ProfileEdit>,
-        listener: ((dCycle: ProfileEdit) -> Unit)? = null
+        listener: ((ProfileEdit) -> Unit)? = null
     ) {
         // Offsets are 6 right and 16 up, each passed through dpToPx.
         popupWindow.showAsDropDown(
