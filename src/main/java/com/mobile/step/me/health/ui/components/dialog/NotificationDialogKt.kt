@@ -7,7 +7,7 @@ import android.content.Context
 fun Context.showMessageDialog(
     msg: String?,
     canceledOnTouchOutside: Boolean? = null,
-    e: (() -> Unit)? = null
+    onSubmit: (() -> Unit)? = null
 ) {
     val dialog = NotificationDialog(this)
     // Null keeps the dialog defaults. A value sets both cancelable and outside-touch cancel.
@@ -20,7 +20,7 @@ fun Context.showMessageDialog(
     try {
         dialog.binding.dialogMsg.text = msg
         // The callback runs before the dialog is dismissed.
-        dialog.binding.btnSubmit.setOnClickListener { e?.invoke(); dialog.dialog.dismiss() }
+        dialog.binding.btnSubmit.setOnClickListener { onSubmit?.invoke(); dialog.dialog.dismiss() }
         if (!dialog.dialog.isShowing) dialog.dialog.show()
     } catch (ex: Exception) {
         ex.printStackTrace()
