@@ -53,14 +53,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                             upgrade.content ?: "Upgrade app",
                             upgrade.isCancel
                         ) {
-                            upgrade.link?.let { it1 -> openLink(this, it1) }
+                            upgrade.link?.let { link -> openLink(this, link) }
                         }
                     } else if (upgrade.versionCodeOrZero > 39) {
                         showMessageDialog(
                             upgrade.content ?: "Upgrade app",
                             upgrade.isCancel
                         ) {
-                            upgrade.link?.let { it1 -> openLink(this, it1) }
+                            upgrade.link?.let { link -> openLink(this, link) }
                         }
                     }
                 }
