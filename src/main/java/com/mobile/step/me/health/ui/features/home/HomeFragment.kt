@@ -503,13 +503,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
      * Shows a day's figures: today's row, or the running service's count.
      */
     @SuppressLint("SetTextI18n")
-    fun showInfo(it: Info) {
+    fun showInfo(info: Info) {
 
-        binding.time.text = it.getTimeFormat()
-        binding.kcal.text = DateUtils.formatFloat(it.calo?.toFloat() ?: 0f)
-        binding.distance.text = DateUtils.formatFloat(it.distance?.toFloat() ?: 0f)
-        binding.progressStep.setStep(it.step?.toFloat() ?: 0f)
-        binding.speedView.setSpeed(it.speed?.toFloat() ?: 0f)
+        binding.time.text = info.getTimeFormat()
+        binding.kcal.text = DateUtils.formatFloat(info.calo?.toFloat() ?: 0f)
+        binding.distance.text = DateUtils.formatFloat(info.distance?.toFloat() ?: 0f)
+        binding.progressStep.setStep(info.step?.toFloat() ?: 0f)
+        binding.speedView.setSpeed(info.speed?.toFloat() ?: 0f)
 
         binding.speedView.setWithTremble(false)
 
@@ -527,10 +527,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
         // 700 kcal gives 700 / 7000 * 0.907185 ≈ 0.091, shown after "≈ -" with "
         // kg".
         binding.textKcalKg.text =
-            "≈ - " + DateUtils.formatFloat(((it.calo?.toFloat()
+            "≈ - " + DateUtils.formatFloat(((info.calo?.toFloat()
                 ?: 0f) / 7000 * 0.907185).toFloat()) + " kg"
 
-        viewModel.stepTarget?.let { it1 -> binding.weekView.setTarget(it1) }
+        viewModel.stepTarget?.let { target -> binding.weekView.setTarget(target) }
     }
 
     private fun applyHeartColor(index: Int, color: ColorStateList?) {
@@ -728,7 +728,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateBmiViews(it: Info) {
+    private fun updateBmiViews(info: Info) {
 
         val user = shareViewModel.userLiveData.value
 
@@ -741,10 +741,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
         binding.viewHomeBmi.textWeightTarget.text = ": ${DateUtils.formatFloat(user.weightTarget)} kg"
 
-        binding.viewHomeBmi.textWeight.text = ": ${DateUtils.formatFloat(it.weight)} kg"
-        binding.viewHomeBmi.textHeight.text = ": ${DateUtils.formatFloat(it.height)} cm"
+        binding.viewHomeBmi.textWeight.text = ": ${DateUtils.formatFloat(info.weight)} kg"
+        binding.viewHomeBmi.textHeight.text = ": ${DateUtils.formatFloat(info.height)} cm"
 
-        val bmi = it.getBMI(user.age)
+        val bmi = info.getBMI(user.age)
 
         adapter.apply {
             if (items.isNotEmpty()) {
@@ -783,8 +783,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
             notifyDataSetChanged()
         }
 
-        val format = FloatFormat.format(bmi)
-
-        binding.viewHomeBmi.textBmi.text = format
+        binding.viewHomeBmi.textBmi.text = FloatFormat.format(bmi)
     }
 }
