@@ -30,8 +30,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
 
 
     override fun initView() {
-        val tabLayout = binding.tabFilter
-        tabLayout.applyTabMargins()
+        binding.tabFilter.applyTabMargins()
         binding.chartView.setupChart()
     }
 
@@ -94,7 +93,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
     private fun loadData(){
         // Water rows are requested only after info rows arrive, and dataKey is read once both
         // lists are in, not when loadData starts.
-        viewModel.getListInfo(period){ listWeight->
+        viewModel.getListInfo(period){ listInfo->
             viewModel.getListWater(period) { listWater ->
                 val key = dataKey
 
@@ -104,7 +103,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
                 val weightList = mutableListOf<Float>()
                 val waterList = mutableListOf<Float>()
 
-                listWeight.forEach {
+                listInfo.forEach {
                     weightList.add(it.weight)
                     stepList.add((it.step ?: 0).toFloat())
                     calList.add((it.calo ?: 0f))
@@ -162,13 +161,10 @@ class ReportFragment : BaseFragment<FragmentReportBinding,ReportViewModel>() {
                 binding.chartView.data = lineData
                 binding.chartView.invalidate()
 
-                val list1 = listWeight
-                val list2 = listWater
-
                 // Point i is labelled with the date of row i: water rows on the water tab, info
                 // rows otherwise.
-                val flattenList = if (key == "KEY_WATER") list2.map { it.updateAt } else list1.map { it.updateAt }
-                binding.chartView.setupXAxisLabels(period, flattenList)
+                val dates = if (key == "KEY_WATER") listWater.map { it.updateAt } else listInfo.map { it.updateAt }
+                binding.chartView.setupXAxisLabels(period, dates)
             }
         }
     }
