@@ -61,16 +61,15 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
             } else {
                 binding.btnAllHis.visibility = View.INVISIBLE
                 // Placeholder entry so the chart and list are not left empty
-                val adapter = heartAdapter
                 val heart = Heart(heart = 0)
-                val dataList = adapter.dataList
+                val dataList = heartAdapter.dataList
                 dataList.clear()
                 dataList.add(heart)
-                adapter.notifyItemInserted(dataList.size - 1)
+                heartAdapter.notifyItemInserted(dataList.size - 1)
                 // When the placeholder is the only row, the whole list is refreshed rather than
                 // relying on the single insert notice.
                 if (dataList.size == 1) {
-                    adapter.notifyDataSetChanged()
+                    heartAdapter.notifyDataSetChanged()
                 }
                 updateChart(heartAdapter.dataList)
             }
@@ -174,11 +173,10 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
         binding.chartView.configureChart()
         val context = requireContext()
         val recyclerView = binding.rcvHistories
-        val adapter = heartAdapter
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerView.layoutManager = layoutManager
-        recyclerView.adapter = adapter
+        recyclerView.adapter = heartAdapter
         // The tapped entry is passed to the editor under its class name as the bundle key.
         heartAdapter.itemClickAction = { heart, _ ->
             val activity = requireActivity()
