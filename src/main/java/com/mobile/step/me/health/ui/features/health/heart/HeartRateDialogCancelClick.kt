@@ -6,7 +6,7 @@ import java.util.Calendar
 internal class HeartRateDialogCancelClick(
   private val onSave: ((Boolean, Int, String, Calendar) -> Unit)?, private val heartRateDialog: MeasureHeartDialog
 ) : ((AppCompatTextView) -> Unit) {
-  override fun invoke(p1: AppCompatTextView) {
+  override fun invoke(view: AppCompatTextView) {
     heartRateDialog.run {
       // Cancel passes false with zero and an empty note; the activity's handler saves nothing when
       // false.

@@ -9,7 +9,7 @@ import com.mobile.step.me.health.ui.components.dialog.DateMonthDialog
 internal class HeartRateDialogDateClick(
     private val heartRateDialog: MeasureHeartDialog
 ) : ((AppCompatTextView) -> Unit) {
-    override fun invoke(p1: AppCompatTextView) {
+    override fun invoke(view: AppCompatTextView) {
         heartRateDialog.context.run {
             DateMonthDialog(this).show(HeartRateDialogDateSelected(heartRateDialog))
         }

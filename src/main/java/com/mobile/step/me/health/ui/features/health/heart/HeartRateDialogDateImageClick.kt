@@ -9,7 +9,7 @@ import com.mobile.step.me.health.ui.components.dialog.DateMonthDialog
 internal class HeartRateDialogDateImageClick(
     private val heartRateDialog: MeasureHeartDialog
 ) : ((AppCompatImageView) -> Unit) {
-    override fun invoke(p1: AppCompatImageView) {
+    override fun invoke(view: AppCompatImageView) {
         heartRateDialog.context.run {
             DateMonthDialog(this).show(HeartRateDialogDateSelected(heartRateDialog))
         }

@@ -5,9 +5,9 @@ import unnamed.format
 
 internal class HeartRateDialogDateSelected(private val heartRateDialog: MeasureHeartDialog) :
   ((Calendar) -> Unit) {
-  override fun invoke(p1: Calendar) {
-    heartRateDialog.binding.date.text = format(p1.time.time, "E dd MMM, yyyy")
+  override fun invoke(picked: Calendar) {
+    heartRateDialog.binding.date.text = format(picked.time.time, "E dd MMM, yyyy")
     // Copies only the day into the existing calendar, keeping any hour set earlier.
-    heartRateDialog.calendar.set(p1.get(Calendar.YEAR), p1.get(Calendar.MONTH), p1.get(Calendar.DAY_OF_MONTH))
+    heartRateDialog.calendar.set(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))
   }
 }

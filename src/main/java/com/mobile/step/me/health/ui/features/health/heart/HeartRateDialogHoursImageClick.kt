@@ -9,7 +9,7 @@ import com.mobile.step.me.health.ui.components.dialog.HoursDialog
 internal class HeartRateDialogHoursImageClick(
     private val heartRateDialog: MeasureHeartDialog
 ) : ((AppCompatImageView) -> Unit) {
-    override fun invoke(p1: AppCompatImageView) {
+    override fun invoke(view: AppCompatImageView) {
         heartRateDialog.context.run {
             HoursDialog(this).show(HeartRateDialogHoursSelected(heartRateDialog))
         }

@@ -5,12 +5,12 @@ import unnamed.format
 
 internal class HeartRateDialogHoursSelected(private val heartRateDialog: MeasureHeartDialog) :
   ((Calendar) -> Unit) {
-  override fun invoke(p1: Calendar) {
-    heartRateDialog.binding.hours.text = format(p1.time.time, "HH:mm")
+  override fun invoke(picked: Calendar) {
+    heartRateDialog.binding.hours.text = format(picked.time.time, "HH:mm")
     // Copies only hour and minute into the existing calendar in place, keeping the chosen day.
     heartRateDialog.calendar.run {
-      set(Calendar.HOUR_OF_DAY, p1.get(Calendar.HOUR_OF_DAY))
-      set(Calendar.MINUTE, p1.get(Calendar.MINUTE))
+      set(Calendar.HOUR_OF_DAY, picked.get(Calendar.HOUR_OF_DAY))
+      set(Calendar.MINUTE, picked.get(Calendar.MINUTE))
     }
   }
 }

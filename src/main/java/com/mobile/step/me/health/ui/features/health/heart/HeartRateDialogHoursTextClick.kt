@@ -9,7 +9,7 @@ import com.mobile.step.me.health.ui.components.dialog.HoursDialog
 internal class HeartRateDialogHoursTextClick(
     private val heartRateDialog: MeasureHeartDialog
 ) : ((AppCompatTextView) -> Unit) {
-    override fun invoke(p1: AppCompatTextView) {
+    override fun invoke(view: AppCompatTextView) {
         heartRateDialog.context.run {
             HoursDialog(this).show(HeartRateDialogHoursSelected(heartRateDialog))
         }

@@ -7,7 +7,7 @@ import unnamed.text
 internal class HeartRateDialogSaveClick(
   private val onSave: ((Boolean, Int, String, Calendar) -> Unit)?, private val heartRateDialog: MeasureHeartDialog
 ) : ((AppCompatTextView) -> Unit) {
-  override fun invoke(p1: AppCompatTextView) {
+  override fun invoke(view: AppCompatTextView) {
     heartRateDialog.run {
       // Reports picker value, note (empty if none) and calendar before dismissing, so the callback
       // runs while the dialog is open.

@@ -9,7 +9,7 @@ import com.mobile.step.me.health.ui.components.dialog.TypeHeartDialog
 internal class HeartRateDialogTypeClick(
     private val heartRateDialog: MeasureHeartDialog
 ) : ((RelativeLayout) -> Unit) {
-    override fun invoke(p1: RelativeLayout) {
+    override fun invoke(view: RelativeLayout) {
         heartRateDialog.context.run {
             TypeHeartDialog(this).show(null)
         }
