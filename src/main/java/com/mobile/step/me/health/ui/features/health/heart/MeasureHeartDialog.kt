@@ -132,7 +132,7 @@ class MeasureHeartDialog(activity: MeasureHeartActivity) {
         // Building the background is posted to lnValue's message queue, so it runs after the
         // current UI-thread work.
         binding.lnValue.post {
-            val background = BackgroundShadowRenderer.createStatusBackground(
+            val background = HeartStatusBackground.createStatusBackground(
                 context, type
             )
             binding.lnValue.background = background

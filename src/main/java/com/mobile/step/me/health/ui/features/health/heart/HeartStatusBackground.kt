@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.mobile.step.me.R
 
 /** The band strip's background: a rounded bar in the colour of band type 0, 1 or 2. */
-object BackgroundShadowRenderer {
+object HeartStatusBackground {
     fun createStatusBackground(context: Context, type: Int): Drawable {
         val colors = listOf(R.color.color_heart_1, R.color.color_heart_2, R.color.color_heart_3)
         return GradientDrawable().apply {
