@@ -78,7 +78,7 @@ class DrinkFragment : BaseFragment<FragmentDrinkBinding, DrinkViewModel>() {
             waterAdapter.submitData(it)
             // Shown total is derived from the adapter's item count, e.g. 5 items gives "1250 /
             // 2000ml", so it must follow submitData.
-            binding.textWaterMl.text = "${waterAdapter.itemCount*250} / ${2000}ml"
+            binding.textWaterMl.text = "${waterAdapter.itemCount*250} / 2000ml"
         }
         viewModel.getListWater {waters ->
             if (waters.isEmpty()) {
