@@ -535,8 +535,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
     private fun applyHeartColor(index: Int, color: ColorStateList?) {
         color?.let {
-            val textColor = it.defaultColor
-            binding.viewHeart.imgCurrentBfp.setColorFilter(textColor)
+            binding.viewHeart.imgCurrentBfp.setColorFilter(it.defaultColor)
         }
 
         // The circle is tinted at once. HeartTintTask is queued on the view and runs after the
@@ -653,7 +652,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                 val height = user.height
                 when (list.size) {
                     4 -> {
-                        list[1].range?.split("-")
                         val value = list[1].range?.split("–") ?: arrayListOf()
                         // The range parts are split on an en dash "–", so a range without one
                         // makes value[1] throw. Example: 18.5 – 24.9 at 170 cm gives 18.5 * 170 *
