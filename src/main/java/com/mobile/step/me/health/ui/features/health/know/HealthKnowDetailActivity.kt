@@ -103,13 +103,13 @@ class HealthKnowDetailActivity : BaseActivity<ActivityKnowDetailBinding, HealthK
                     // Each bullet is prefixed with a tab, a blank line and "● ". For example,
                     // items A and B give "\t\n\n● A\t\n\n● B", so the text starts with a blank
                     // gap.
-                    val str1 = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_1)}" +
+                    val firstBody = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_1)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_2)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_3)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_4)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_5)}"
                     // content_6 is the heading of the second section, and this list is its body.
-                    val str2 = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_7)}" +
+                    val secondBody = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_7)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_9)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_10)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_4_content_11)}" +
@@ -119,10 +119,10 @@ class HealthKnowDetailActivity : BaseActivity<ActivityKnowDetailBinding, HealthK
                     contentAdapter.submitData(listOf(
                         ContentKnow(
                             viewModel.getStringOrEmpty(R.string.info_4),
-                            str1
+                            firstBody
                         ), ContentKnow(
                             viewModel.getStringOrEmpty(R.string.info_4_content_6),
-                            str2
+                            secondBody
                         )
                     )
                     )
@@ -130,7 +130,7 @@ class HealthKnowDetailActivity : BaseActivity<ActivityKnowDetailBinding, HealthK
                 getString(R.string.info_5) -> {
                     // The last bullet carries content_10 on the following line, indented by one
                     // space.
-                    val str2 = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_5_content_3)}" +
+                    val secondBody = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_5_content_3)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_5_content_4)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_5_content_5)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_5_content_6)}" +
@@ -145,7 +145,7 @@ class HealthKnowDetailActivity : BaseActivity<ActivityKnowDetailBinding, HealthK
                             viewModel.getStringOrEmpty(R.string.info_5_content_1)
                         ), ContentKnow(
                             viewModel.getStringOrEmpty(R.string.info_5_content_2),
-                            str2
+                            secondBody
                         )
                     )
                     )
@@ -153,17 +153,17 @@ class HealthKnowDetailActivity : BaseActivity<ActivityKnowDetailBinding, HealthK
                 getString(R.string.info_6) -> {
                     // In sections two to four, an intro string is joined directly to its bullet
                     // list, with no separator other than the bullet prefix.
-                    val str : String = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_5)}" +
+                    val secondBullets : String = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_5)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_6)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_7)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_8)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_9)}"
-                    val str3 : String = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_13)}" +
+                    val thirdBullets : String = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_13)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_14)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_15)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_16)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_17)}"
-                    val str4 : String = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_20)}" +
+                    val fourthBullets : String = "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_20)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_21)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_22)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_6_content_23)}" +
@@ -174,20 +174,20 @@ class HealthKnowDetailActivity : BaseActivity<ActivityKnowDetailBinding, HealthK
                             viewModel.getStringOrEmpty(R.string.info_6_content_2)
                         ), ContentKnow(
                             viewModel.getStringOrEmpty(R.string.info_6_content_3),
-                            "${viewModel.getStringOrEmpty(R.string.info_6_content_4)}$str"
+                            "${viewModel.getStringOrEmpty(R.string.info_6_content_4)}$secondBullets"
                         ), ContentKnow(
                             viewModel.getStringOrEmpty(R.string.info_6_content_11),
-                            "${viewModel.getStringOrEmpty(R.string.info_6_content_12)}$str3"
+                            "${viewModel.getStringOrEmpty(R.string.info_6_content_12)}$thirdBullets"
                         ), ContentKnow(
                             viewModel.getStringOrEmpty(R.string.info_6_content_18),
-                            "${viewModel.getStringOrEmpty(R.string.info_6_content_19)}$str4"
+                            "${viewModel.getStringOrEmpty(R.string.info_6_content_19)}$fourthBullets"
                         )
                     )
                     )
                 }
                 getString(R.string.info_7) -> {
                     // The intro text is followed directly by the bullets in one body string.
-                    val str1 = viewModel.getStringOrEmpty(R.string.info_7_content_1) +
+                    val body = viewModel.getStringOrEmpty(R.string.info_7_content_1) +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_7_content_2)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_7_content_3)}" +
                             "\t\n\n● ${viewModel.getStringOrEmpty(R.string.info_7_content_4)}" +
@@ -196,7 +196,7 @@ class HealthKnowDetailActivity : BaseActivity<ActivityKnowDetailBinding, HealthK
                     contentAdapter.submitData(listOf(
                         ContentKnow(
                             viewModel.getStringOrEmpty(R.string.info_7),
-                            str1
+                            body
                         )
                     ))
                 }
