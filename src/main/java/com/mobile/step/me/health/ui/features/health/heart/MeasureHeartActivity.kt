@@ -98,12 +98,12 @@ class MeasureHeartActivity :
                 val dataSpectrum = data.copyOf()
                 // Results are read by index (0 min, 1 max, 2 average, 3 sum), so compute must
                 // return at least four values.
-                val imgAvg = HeartAlgorithm.compute(size.height, size.width, dataSpectrum)
+                val frameStats = HeartAlgorithm.compute(size.height, size.width, dataSpectrum)
                 viewModel.apply {
-                    sampleMin = imgAvg[0]
-                    sampleMax = imgAvg[1]
-                    sampleAvg = imgAvg[2]
-                    sampleSum = imgAvg[3]
+                    sampleMin = frameStats[0]
+                    sampleMax = frameStats[1]
+                    sampleAvg = frameStats[2]
+                    sampleSum = frameStats[3]
                     isChecking.set(false)
                 }
             }
