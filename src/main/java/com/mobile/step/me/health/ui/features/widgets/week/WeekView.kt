@@ -36,7 +36,7 @@ class WeekView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     }
 
     // Fills the weekday column of the given date with its stored steps and styles its label.
-    private fun setColorToday(stringDate: String?) {
+    private fun fillDayColumn(stringDate: String?) {
         // A null or empty date leaves every column unchanged.
         if (stringDate.isNullOrEmpty()) return
         val dayInfo = DatabaseHelper.getInstance().infoDao().getByUpdateAt(stringDate)
@@ -120,7 +120,7 @@ class WeekView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
             // Format before advancing, so days[0] is Monday and days[6] is Sunday.
             days[i] = simpleDateFormat.format(cal.time)
             cal.add(Calendar.DATE, 1)
-            setColorToday(days[i])
+            fillDayColumn(days[i])
         }
     }
 
