@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Room DAO for tbl_heart. Each write runs in its own transaction, and each read closes its cursor
  * and releases its query in finally, even when mapping a row throws.
  */
-public final class HeartDaoImpl implements HeartDao2 {
+public final class HeartDaoImpl implements HeartDao {
     public final RoomDatabase database;
     public final HeartInsertAdapter insertAdapter;
     public final HeartDeleteAdapter deleteAdapter;

@@ -10,7 +10,7 @@ import com.mobile.step.me.health.data.model.User
 import com.mobile.step.me.health.data.model.UserTarget
 import com.mobile.step.me.health.data.model.Water
 import com.mobile.step.me.health.ui.features.main.MainApplication
-import unnamed.HeartDao2
+import unnamed.HeartDao
 import unnamed.InfoDaoInterface
 import unnamed.PressureDao
 import unnamed.TargetDao
@@ -24,7 +24,7 @@ import unnamed.WaterDao
 )
 abstract class DatabaseHelper : RoomDatabase() {
 
-    abstract fun userDao(): HeartDao2
+    abstract fun userDao(): HeartDao
     abstract fun infoDao(): InfoDaoInterface
     abstract fun userTargetDao(): PressureDao
     abstract fun waterDao(): TargetDao

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.HashMap;
 import java.util.Set;
 
-import unnamed.HeartDao2;
+import unnamed.HeartDao;
 import unnamed.HeartDaoImpl;
 import unnamed.InfoDao;
 import unnamed.InfoDaoInterface;
@@ -33,7 +33,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
 
     private static final String[] TABLES = {"tbl_user", "tbl_user_info", "tbl_user_target", "tbl_water", "tbl_pressure", "tbl_heart"};
 
-    private volatile HeartDao2 _heartDao;
+    private volatile HeartDao _heartDao;
     private volatile InfoDaoInterface _infoDao;
     private volatile PressureDao _pressureDao;
     private volatile TargetDao _targetDao;
@@ -131,7 +131,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public HeartDao2 userDao() {
+    public HeartDao userDao() {
         if (_heartDao == null) {
             synchronized (this) {
                 if (_heartDao == null) {

@@ -7,7 +7,7 @@ import com.mobile.step.me.health.data.model.Heart
  * Heart records, tbl_heart; DatabaseHelper hands it out as userDao(). Implemented by HeartDaoImpl.
  */
 @Dao
-interface HeartDao2 {
+interface HeartDao {
     fun getHeartsOlderThanOneMonth(): List<Heart>
     fun updateHeart(heart: Heart): Int
     fun insertHeart(heart: Heart): Long
