@@ -30,65 +30,62 @@ public final class PressureDaoImpl implements PressureDao {
 
     @Override
     public final long insert(Pressure pressure) {
-        RoomDatabase roomDatabase = this.database;
         // Room throws here if a coroutine transaction is active on this thread, because this
         // blocking call would not join it.
-        roomDatabase.assertNotSuspendingTransaction();
-        roomDatabase.beginTransaction();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            long insertAndReturnId = this.insertAdapter.insertAndReturnId(pressure);
+            long id = this.insertAdapter.insertAndReturnId(pressure);
             // Marked successful only after the insert returns. If it throws, endTransaction rolls
             // back.
-            roomDatabase.setTransactionSuccessful();
-            return insertAndReturnId;
+            database.setTransactionSuccessful();
+            return id;
         } finally {
-            roomDatabase.endTransaction();
+            database.endTransaction();
         }
     }
 
     @Override
     public final int delete(Pressure pressure) {
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        roomDatabase.beginTransaction();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The count of rows removed, which is 0 when no row matches.
-            int i = 0 + this.deleteAdapter.handle(pressure);
-            roomDatabase.setTransactionSuccessful();
-            return i;
+            int deleted = this.deleteAdapter.handle(pressure);
+            database.setTransactionSuccessful();
+            return deleted;
         } finally {
-            roomDatabase.endTransaction();
+            database.endTransaction();
         }
     }
 
     @Override
     public final ArrayList getAll() {
         // Returns every row, most recently updated first. The query has no bind arguments.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure ORDER BY updateAt DESC", 0);
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure ORDER BY updateAt DESC", 0);
+        database.assertNotSuspendingTransaction();
         // A query outside a transaction, with no cancellation signal.
-        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // An empty table yields an empty list, never null.
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 // Only id and note are read as nullable. The other columns go straight to
                 // primitives.
-                Integer num = query.isNull(0) ? null : Integer.valueOf(query.getInt(0));
-                int i = query.getInt(1);
-                int i2 = query.getInt(2);
-                int i3 = query.getInt(3);
-                String string = query.isNull(4) ? null : query.getString(4);
-                long j = query.getLong(5);
-                long j2 = query.getLong(6);
-                arrayList.add(new Pressure(num, i, i2, i3, string, j, j2));
+                Integer id = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
+                int systolic = cursor.getInt(1);
+                int diastolic = cursor.getInt(2);
+                int pulse = cursor.getInt(3);
+                String note = cursor.isNull(4) ? null : cursor.getString(4);
+                long updateAt = cursor.getLong(5);
+                long createAt = cursor.getLong(6);
+                list.add(new Pressure(id, systolic, diastolic, pulse, note, updateAt, createAt));
             }
-            return arrayList;
+            return list;
         } finally {
             // The cursor is closed and the statement released even if mapping throws.
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
@@ -96,118 +93,113 @@ public final class PressureDaoImpl implements PressureDao {
     public final ArrayList getOlderThanYear() {
         // Rows updated at or before one year ago. updateAt holds epoch milliseconds, so the
         // cut-off is taken as epoch seconds times 1000.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt <= strftime('%s', 'now', '-1 year') * 1000 ORDER BY updateAt DESC", 0);
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt <= strftime('%s', 'now', '-1 year') * 1000 ORDER BY updateAt DESC", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                Integer num = query.isNull(0) ? null : Integer.valueOf(query.getInt(0));
-                int i = query.getInt(1);
-                int i2 = query.getInt(2);
-                int i3 = query.getInt(3);
-                String string = query.isNull(4) ? null : query.getString(4);
-                long j = query.getLong(5);
-                long j2 = query.getLong(6);
-                arrayList.add(new Pressure(num, i, i2, i3, string, j, j2));
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Integer id = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
+                int systolic = cursor.getInt(1);
+                int diastolic = cursor.getInt(2);
+                int pulse = cursor.getInt(3);
+                String note = cursor.isNull(4) ? null : cursor.getString(4);
+                long updateAt = cursor.getLong(5);
+                long createAt = cursor.getLong(6);
+                list.add(new Pressure(id, systolic, diastolic, pulse, note, updateAt, createAt));
             }
-            return arrayList;
+            return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
     @Override
     public final ArrayList getRecentWeek() {
         // LIMIT 7 keeps at most seven rows, newest first. It counts rows, not days.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt <= date('now') ORDER BY updateAt DESC LIMIT 7", 0);
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt <= date('now') ORDER BY updateAt DESC LIMIT 7", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                Integer num = query.isNull(0) ? null : Integer.valueOf(query.getInt(0));
-                int i = query.getInt(1);
-                int i2 = query.getInt(2);
-                int i3 = query.getInt(3);
-                String string = query.isNull(4) ? null : query.getString(4);
-                long j = query.getLong(5);
-                long j2 = query.getLong(6);
-                arrayList.add(new Pressure(num, i, i2, i3, string, j, j2));
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Integer id = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
+                int systolic = cursor.getInt(1);
+                int diastolic = cursor.getInt(2);
+                int pulse = cursor.getInt(3);
+                String note = cursor.isNull(4) ? null : cursor.getString(4);
+                long updateAt = cursor.getLong(5);
+                long createAt = cursor.getLong(6);
+                list.add(new Pressure(id, systolic, diastolic, pulse, note, updateAt, createAt));
             }
-            return arrayList;
+            return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
     @Override
     public final ArrayList getAllRecords() {
         // Same query and mapping as getAll.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure ORDER BY updateAt DESC", 0);
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure ORDER BY updateAt DESC", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                Integer num = query.isNull(0) ? null : Integer.valueOf(query.getInt(0));
-                int i = query.getInt(1);
-                int i2 = query.getInt(2);
-                int i3 = query.getInt(3);
-                String string = query.isNull(4) ? null : query.getString(4);
-                long j = query.getLong(5);
-                long j2 = query.getLong(6);
-                arrayList.add(new Pressure(num, i, i2, i3, string, j, j2));
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Integer id = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
+                int systolic = cursor.getInt(1);
+                int diastolic = cursor.getInt(2);
+                int pulse = cursor.getInt(3);
+                String note = cursor.isNull(4) ? null : cursor.getString(4);
+                long updateAt = cursor.getLong(5);
+                long createAt = cursor.getLong(6);
+                list.add(new Pressure(id, systolic, diastolic, pulse, note, updateAt, createAt));
             }
-            return arrayList;
+            return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
     @Override
     public final void update(Pressure pressure) {
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        roomDatabase.beginTransaction();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // Nothing is returned. Success is marked only if handle does not throw.
             this.updateAdapter.handle(pressure);
-            roomDatabase.setTransactionSuccessful();
+            database.setTransactionSuccessful();
         } finally {
-            roomDatabase.endTransaction();
+            database.endTransaction();
         }
     }
 
     @Override
     public final ArrayList getOlderThanMonth() {
         // Same mapping as the other reads, for rows updated at or before one month ago.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt <= strftime('%s', 'now', '-1 month') * 1000 ORDER BY updateAt DESC", 0);
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_pressure`.`id` AS `id`, `tbl_pressure`.`systolic` AS `systolic`, `tbl_pressure`.`diastolic` AS `diastolic`, `tbl_pressure`.`pulse` AS `pulse`, `tbl_pressure`.`note` AS `note`, `tbl_pressure`.`updateAt` AS `updateAt`, `tbl_pressure`.`createAt` AS `createAt` FROM tbl_pressure WHERE updateAt <= strftime('%s', 'now', '-1 month') * 1000 ORDER BY updateAt DESC", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                Integer num = query.isNull(0) ? null : Integer.valueOf(query.getInt(0));
-                int i = query.getInt(1);
-                int i2 = query.getInt(2);
-                int i3 = query.getInt(3);
-                String string = query.isNull(4) ? null : query.getString(4);
-                long j = query.getLong(5);
-                long j2 = query.getLong(6);
-                arrayList.add(new Pressure(num, i, i2, i3, string, j, j2));
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Integer id = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
+                int systolic = cursor.getInt(1);
+                int diastolic = cursor.getInt(2);
+                int pulse = cursor.getInt(3);
+                String note = cursor.isNull(4) ? null : cursor.getString(4);
+                long updateAt = cursor.getLong(5);
+                long createAt = cursor.getLong(6);
+                list.add(new Pressure(id, systolic, diastolic, pulse, note, updateAt, createAt));
             }
-            return arrayList;
+            return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 }
