@@ -35,10 +35,9 @@ public final class HeartDaoImpl implements HeartDao {
         // bound-argument count.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_heart`.`id` AS `id`, `tbl_heart`.`heart` AS `heart`, `tbl_heart`.`note` AS `note`, `tbl_heart`.`updateAt` AS `updateAt`, `tbl_heart`.`createAt` AS `createAt` FROM tbl_heart WHERE updateAt <= strftime('%s', 'now', '-1 month') * 1000 ORDER BY updateAt DESC",
                 0);
-        RoomDatabase db = this.database;
         // Fails if a suspending transaction is active on this thread.
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             // Sized from the row count so the list never has to grow.
@@ -63,35 +62,33 @@ public final class HeartDaoImpl implements HeartDao {
 
     @Override
     public final int updateHeart(Heart heart) {
-        RoomDatabase db = this.database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         int updated;
         try {
             // Number of rows changed, or 0 when no row matches.
-            updated = updateAdapter.handle(heart) + 0;
+            updated = updateAdapter.handle(heart);
             // Only reached if handle doesn't throw; otherwise endTransaction rolls back.
-            db.setTransactionSuccessful();
+            database.setTransactionSuccessful();
         } finally {
-            db.endTransaction();
+            database.endTransaction();
         }
         return updated;
     }
 
     @Override
     public final long insertHeart(Heart heart) {
-        RoomDatabase db = this.database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        long insertAndReturnId;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        long id;
         try {
             // Row id of the inserted row.
-            insertAndReturnId = insertAdapter.insertAndReturnId(heart);
-            db.setTransactionSuccessful();
+            id = insertAdapter.insertAndReturnId(heart);
+            database.setTransactionSuccessful();
         } finally {
-            db.endTransaction();
+            database.endTransaction();
         }
-        return insertAndReturnId;
+        return id;
     }
 
     @Override
@@ -99,9 +96,8 @@ public final class HeartDaoImpl implements HeartDao {
         // Same query and mapping as getAllHeartsSorted.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_heart`.`id` AS `id`, `tbl_heart`.`heart` AS `heart`, `tbl_heart`.`note` AS `note`, `tbl_heart`.`updateAt` AS `updateAt`, `tbl_heart`.`createAt` AS `createAt` FROM tbl_heart ORDER BY updateAt DESC",
                 0);
-        RoomDatabase db = this.database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -125,9 +121,8 @@ public final class HeartDaoImpl implements HeartDao {
         // Same as getHeartsOlderThanOneMonth, but with a one-year cut-off.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_heart`.`id` AS `id`, `tbl_heart`.`heart` AS `heart`, `tbl_heart`.`note` AS `note`, `tbl_heart`.`updateAt` AS `updateAt`, `tbl_heart`.`createAt` AS `createAt` FROM tbl_heart WHERE updateAt <= strftime('%s', 'now', '-1 year') * 1000 ORDER BY updateAt DESC",
                 0);
-        RoomDatabase db = this.database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -148,15 +143,14 @@ public final class HeartDaoImpl implements HeartDao {
 
     @Override
     public final void deleteHeart(Heart heart) {
-        RoomDatabase db = this.database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The delete commits only if handle returns normally.
             deleteAdapter.handle(heart);
-            db.setTransactionSuccessful();
+            database.setTransactionSuccessful();
         } finally {
-            db.endTransaction();
+            database.endTransaction();
         }
     }
 
@@ -164,9 +158,8 @@ public final class HeartDaoImpl implements HeartDao {
     public final ArrayList getAllHeartsSorted() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_heart`.`id` AS `id`, `tbl_heart`.`heart` AS `heart`, `tbl_heart`.`note` AS `note`, `tbl_heart`.`updateAt` AS `updateAt`, `tbl_heart`.`createAt` AS `createAt` FROM tbl_heart ORDER BY updateAt DESC",
                 0);
-        RoomDatabase db = this.database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -190,9 +183,8 @@ public final class HeartDaoImpl implements HeartDao {
         // At most seven rows dated up to today, newest first.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_heart`.`id` AS `id`, `tbl_heart`.`heart` AS `heart`, `tbl_heart`.`note` AS `note`, `tbl_heart`.`updateAt` AS `updateAt`, `tbl_heart`.`createAt` AS `createAt` FROM tbl_heart WHERE updateAt <= date('now') ORDER BY updateAt DESC LIMIT 7",
                 0);
-        RoomDatabase db = this.database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
