@@ -52,7 +52,7 @@ public final class InfoDao implements InfoDaoInterface {
         this.__db.beginTransaction();
         try {
             // This is the number of rows updated, 0 when no row matches the entity.
-            int result = 0 + this.__updateAdapterOfInfo.handle(info);
+            int result = this.__updateAdapterOfInfo.handle(info);
             this.__db.setTransactionSuccessful();
             return result;
         } finally {
@@ -64,41 +64,41 @@ public final class InfoDao implements InfoDaoInterface {
     public final ArrayList getAllOrderedByUpdateAsc() {
         // Columns are read by position 0 to 8 in this select order, so the select list and the
         // Info arguments must change together.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info ORDER BY updateAt ASC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info ORDER BY updateAt ASC", 0);
         this.__db.assertNotSuspendingTransaction();
         // The cursor is read directly, not copied first.
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // The count only sizes the list, and an empty table gives an empty list.
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 // Height and weight are read without a null check, unlike the other nullable
                 // columns.
-                arrayList.add(new Info(query.isNull(0) ? null : Integer.valueOf(query.getInt(0)), query.getFloat(1), query.getFloat(2), query.isNull(3) ? null : Integer.valueOf(query.getInt(3)), query.isNull(4) ? null : Float.valueOf(query.getFloat(4)), query.isNull(5) ? null : Float.valueOf(query.getFloat(5)), query.isNull(6) ? null : Float.valueOf(query.getFloat(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : Long.valueOf(query.getLong(8))));
+                list.add(new Info(cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)), cursor.getFloat(1), cursor.getFloat(2), cursor.isNull(3) ? null : Integer.valueOf(cursor.getInt(3)), cursor.isNull(4) ? null : Float.valueOf(cursor.getFloat(4)), cursor.isNull(5) ? null : Float.valueOf(cursor.getFloat(5)), cursor.isNull(6) ? null : Float.valueOf(cursor.getFloat(6)), cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : Long.valueOf(cursor.getLong(8))));
             }
-            return arrayList;
+            return list;
         } finally {
             // The cursor is closed and the query returned to the pool even when reading throws.
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
     @Override
     public final ArrayList getAllOrderedByUpdateDesc() {
         // Same columns and mapping as the ascending query, newest updateAt first.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info ORDER BY updateAt DESC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info ORDER BY updateAt DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                arrayList.add(new Info(query.isNull(0) ? null : Integer.valueOf(query.getInt(0)), query.getFloat(1), query.getFloat(2), query.isNull(3) ? null : Integer.valueOf(query.getInt(3)), query.isNull(4) ? null : Float.valueOf(query.getFloat(4)), query.isNull(5) ? null : Float.valueOf(query.getFloat(5)), query.isNull(6) ? null : Float.valueOf(query.getFloat(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : Long.valueOf(query.getLong(8))));
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(new Info(cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)), cursor.getFloat(1), cursor.getFloat(2), cursor.isNull(3) ? null : Integer.valueOf(cursor.getInt(3)), cursor.isNull(4) ? null : Float.valueOf(cursor.getFloat(4)), cursor.isNull(5) ? null : Float.valueOf(cursor.getFloat(5)), cursor.isNull(6) ? null : Float.valueOf(cursor.getFloat(6)), cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : Long.valueOf(cursor.getLong(8))));
             }
-            return arrayList;
+            return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
@@ -106,18 +106,18 @@ public final class InfoDao implements InfoDaoInterface {
     public final ArrayList getLastWeek() {
         // date() gives 'YYYY-MM-DD' text in UTC, which is compared with updateAt as text. LIMIT 7
         // keeps the seven oldest rows in range.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info WHERE updateAt between date('now', '-7 day') and date('now') ORDER BY updateAt ASC LIMIT 7", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info WHERE updateAt between date('now', '-7 day') and date('now') ORDER BY updateAt ASC LIMIT 7", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                arrayList.add(new Info(query.isNull(0) ? null : Integer.valueOf(query.getInt(0)), query.getFloat(1), query.getFloat(2), query.isNull(3) ? null : Integer.valueOf(query.getInt(3)), query.isNull(4) ? null : Float.valueOf(query.getFloat(4)), query.isNull(5) ? null : Float.valueOf(query.getFloat(5)), query.isNull(6) ? null : Float.valueOf(query.getFloat(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : Long.valueOf(query.getLong(8))));
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(new Info(cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)), cursor.getFloat(1), cursor.getFloat(2), cursor.isNull(3) ? null : Integer.valueOf(cursor.getInt(3)), cursor.isNull(4) ? null : Float.valueOf(cursor.getFloat(4)), cursor.isNull(5) ? null : Float.valueOf(cursor.getFloat(5)), cursor.isNull(6) ? null : Float.valueOf(cursor.getFloat(6)), cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : Long.valueOf(cursor.getLong(8))));
             }
-            return arrayList;
+            return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
@@ -125,85 +125,85 @@ public final class InfoDao implements InfoDaoInterface {
     public final ArrayList getLastMonth() {
         // date(updateAt) drops any time part before comparing. The bound is strict, so rows dated
         // exactly one month back are excluded.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info WHERE date(updateAt) > date('now', '-1 month') ORDER BY updateAt ASC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info WHERE date(updateAt) > date('now', '-1 month') ORDER BY updateAt ASC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                arrayList.add(new Info(query.isNull(0) ? null : Integer.valueOf(query.getInt(0)), query.getFloat(1), query.getFloat(2), query.isNull(3) ? null : Integer.valueOf(query.getInt(3)), query.isNull(4) ? null : Float.valueOf(query.getFloat(4)), query.isNull(5) ? null : Float.valueOf(query.getFloat(5)), query.isNull(6) ? null : Float.valueOf(query.getFloat(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : Long.valueOf(query.getLong(8))));
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(new Info(cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)), cursor.getFloat(1), cursor.getFloat(2), cursor.isNull(3) ? null : Integer.valueOf(cursor.getInt(3)), cursor.isNull(4) ? null : Float.valueOf(cursor.getFloat(4)), cursor.isNull(5) ? null : Float.valueOf(cursor.getFloat(5)), cursor.isNull(6) ? null : Float.valueOf(cursor.getFloat(6)), cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : Long.valueOf(cursor.getLong(8))));
             }
-            return arrayList;
+            return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
     @Override
     public final ArrayList getLastYear() {
         // Same filter as the monthly query with a one-year bound, oldest first.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info WHERE date(updateAt) > date('now', '-1 year') ORDER BY updateAt ASC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `tbl_user_info`.`id` AS `id`, `tbl_user_info`.`height` AS `height`, `tbl_user_info`.`weight` AS `weight`, `tbl_user_info`.`step` AS `step`, `tbl_user_info`.`calo` AS `calo`, `tbl_user_info`.`distance` AS `distance`, `tbl_user_info`.`speed` AS `speed`, `tbl_user_info`.`updateAt` AS `updateAt`, `tbl_user_info`.`time` AS `time` FROM tbl_user_info WHERE date(updateAt) > date('now', '-1 year') ORDER BY updateAt ASC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                arrayList.add(new Info(query.isNull(0) ? null : Integer.valueOf(query.getInt(0)), query.getFloat(1), query.getFloat(2), query.isNull(3) ? null : Integer.valueOf(query.getInt(3)), query.isNull(4) ? null : Float.valueOf(query.getFloat(4)), query.isNull(5) ? null : Float.valueOf(query.getFloat(5)), query.isNull(6) ? null : Float.valueOf(query.getFloat(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : Long.valueOf(query.getLong(8))));
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(new Info(cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)), cursor.getFloat(1), cursor.getFloat(2), cursor.isNull(3) ? null : Integer.valueOf(cursor.getInt(3)), cursor.isNull(4) ? null : Float.valueOf(cursor.getFloat(4)), cursor.isNull(5) ? null : Float.valueOf(cursor.getFloat(5)), cursor.isNull(6) ? null : Float.valueOf(cursor.getFloat(6)), cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : Long.valueOf(cursor.getLong(8))));
             }
-            return arrayList;
+            return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
     @Override
-    public final Info getByUpdateAt(String str) {
+    public final Info getByUpdateAt(String updateAt) {
         Info info;
         // SELECT * columns are looked up by name, so they do not depend on table column order.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tbl_user_info WHERE updateAt==?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbl_user_info WHERE updateAt==?", 1);
         // A null argument binds NULL, and updateAt==NULL never matches in SQL, so the result is
         // then null.
-        if (str == null) {
-            acquire.bindNull(1);
+        if (updateAt == null) {
+            query.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            query.bindString(1, updateAt);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "height");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "weight");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "step");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "calo");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "distance");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "speed");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "updateAt");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+            int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+            int stepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step");
+            int caloIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calo");
+            int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+            int speedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+            int updateAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateAt");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
             // Only the first matching row is used. Duplicates are ignored, and no match gives
             // null.
-            if (query.moveToFirst()) {
-                info = new Info(query.isNull(columnIndexOrThrow) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow)), query.getFloat(columnIndexOrThrow2), query.getFloat(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow4)), query.isNull(columnIndexOrThrow5) ? null : Float.valueOf(query.getFloat(columnIndexOrThrow5)), query.isNull(columnIndexOrThrow6) ? null : Float.valueOf(query.getFloat(columnIndexOrThrow6)), query.isNull(columnIndexOrThrow7) ? null : Float.valueOf(query.getFloat(columnIndexOrThrow7)), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : Long.valueOf(query.getLong(columnIndexOrThrow9)));
+            if (cursor.moveToFirst()) {
+                info = new Info(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)), cursor.getFloat(heightIndex), cursor.getFloat(weightIndex), cursor.isNull(stepIndex) ? null : Integer.valueOf(cursor.getInt(stepIndex)), cursor.isNull(caloIndex) ? null : Float.valueOf(cursor.getFloat(caloIndex)), cursor.isNull(distanceIndex) ? null : Float.valueOf(cursor.getFloat(distanceIndex)), cursor.isNull(speedIndex) ? null : Float.valueOf(cursor.getFloat(speedIndex)), cursor.isNull(updateAtIndex) ? null : cursor.getString(updateAtIndex), cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex)));
             } else {
                 info = null;
             }
             return info;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 
     @Override
     public final LiveData<Info> getLiveByUpdateAt(String updateAt) {
         // The query is acquired once here and reused by every refresh of the LiveData.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tbl_user_info WHERE updateAt==?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbl_user_info WHERE updateAt==?", 1);
         if (updateAt == null) {
-            acquire.bindNull(1);
+            query.bindNull(1);
         } else {
-            acquire.bindString(1, updateAt);
+            query.bindString(1, updateAt);
         }
         // The callable runs again each time tbl_user_info changes. false means the reads do not
         // run inside a transaction.
@@ -211,32 +211,32 @@ public final class InfoDao implements InfoDaoInterface {
             @Override
             public final Info call() throws Exception {
                 Info info = null;
-                Cursor query = DBUtil.query(InfoDao.this.__db, acquire, false, null);
+                Cursor cursor = DBUtil.query(InfoDao.this.__db, query, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "height");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "weight");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "step");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "calo");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "distance");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "speed");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "updateAt");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "time");
-                    if (query.moveToFirst()) {
-                        info = new Info(query.isNull(columnIndexOrThrow) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow)), query.getFloat(columnIndexOrThrow2), query.getFloat(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow4)), query.isNull(columnIndexOrThrow5) ? null : Float.valueOf(query.getFloat(columnIndexOrThrow5)), query.isNull(columnIndexOrThrow6) ? null : Float.valueOf(query.getFloat(columnIndexOrThrow6)), query.isNull(columnIndexOrThrow7) ? null : Float.valueOf(query.getFloat(columnIndexOrThrow7)), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : Long.valueOf(query.getLong(columnIndexOrThrow9)));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int stepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step");
+                    int caloIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calo");
+                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                    int speedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+                    int updateAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateAt");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    if (cursor.moveToFirst()) {
+                        info = new Info(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)), cursor.getFloat(heightIndex), cursor.getFloat(weightIndex), cursor.isNull(stepIndex) ? null : Integer.valueOf(cursor.getInt(stepIndex)), cursor.isNull(caloIndex) ? null : Float.valueOf(cursor.getFloat(caloIndex)), cursor.isNull(distanceIndex) ? null : Float.valueOf(cursor.getFloat(distanceIndex)), cursor.isNull(speedIndex) ? null : Float.valueOf(cursor.getFloat(speedIndex)), cursor.isNull(updateAtIndex) ? null : cursor.getString(updateAtIndex), cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex)));
                     }
                     return info;
                 } finally {
                     // Only the cursor is closed, because the query must stay bound for the next
                     // refresh.
-                    query.close();
+                    cursor.close();
                 }
             }
 
             // The query is shared by every run, so it is released only when the callable is collected.
             @Override
             public final void finalize() {
-                acquire.release();
+                query.release();
             }
         });
     }
