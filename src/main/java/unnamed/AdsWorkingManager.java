@@ -86,13 +86,10 @@ public final class AdsWorkingManager implements AdsListener {
     }
 
     public final void loadNextAd() {
-        RemoteConfig.Companion.getInstance();
         // Returns when the remote config turns off ads or interstitials, a load is running, or
         // there is no ad list.
         if (!RemoteConfig.getAdsRemote().getConfigAds().isShowAds()) return;
-        RemoteConfig.Companion.getInstance();
         if (!RemoteConfig.getAdsRemote().getConfigAds().isShowInter()) return;
-        RemoteConfig.Companion.getInstance();
         final DataAdsRemote configRemote = RemoteConfig.getAdsRemote();
 
         if (isLoading || configRemote.getAds() == null) return;
@@ -120,7 +117,6 @@ public final class AdsWorkingManager implements AdsListener {
                     return;
                 }
                 String key = dataAdsRemote.getKeyPopup("admob");
-                AdsConfigHelper.getInstance();
                 AdRequestParams request = new AdRequestParams(new AdRequestParams.Builder());
                 InterstitialLoader.load(adsCache.context, key, request, new InterstitialLoadCallback(adsCache));
             } else {
@@ -155,22 +151,19 @@ public final class AdsWorkingManager implements AdsListener {
     public final void showPopupAd(PopupCallback callback) {
         this.callback = callback;
         if (isCacheReady()) {
-            AdsConfigHelper.getInstance();
-            RemoteConfig.Companion.getInstance();
             final DataAdsRemote configRemote = RemoteConfig.getAdsRemote();
             ConfigModel config = configRemote.getConfig();
             boolean canShowAds;
             // Shows only after the configured offset, in seconds, since the last show. Example:
             // offset 30 is 30000 ms, so a show at 1000000 allows the next one from 1030000.
             if (config != null) {
-                canShowAds = System.currentTimeMillis() - Long.valueOf(KeyValueStore.companion.getInstance().getLastShowTime()).longValue()
+                canShowAds = System.currentTimeMillis() - KeyValueStore.companion.getInstance().getLastShowTime()
                         >= configRemote.getConfig().getTimeOffsetShowPopup().intValue() * 1000;
             } else {
                 canShowAds = false;
             }
             if (canShowAds) {
                 System.out.println("AdsWorkingListener11111");
-                RemoteConfig.Companion.getInstance();
                 final DataAdsRemote remoteConfig = RemoteConfig.getAdsRemote();
 
                 if (remoteConfig.getAds() == null || currentIndex >= adsCount) {
