@@ -157,7 +157,7 @@ public final class AdsWorkingManager implements AdsListener {
             // Shows only after the configured offset, in seconds, since the last show. Example:
             // offset 30 is 30000 ms, so a show at 1000000 allows the next one from 1030000.
             if (config != null) {
-                canShowAds = System.currentTimeMillis() - KeyValueStore.companion.getInstance().getLastShowTime()
+                canShowAds = System.currentTimeMillis() - KeyValueStore.getInstance().getLastShowTime()
                         >= configRemote.getConfig().getTimeOffsetShowPopup().intValue() * 1000;
             } else {
                 canShowAds = false;
@@ -176,7 +176,7 @@ public final class AdsWorkingManager implements AdsListener {
                     return;
                 }
                 // Stores the current time under "time_show_config" before showing.
-                KeyValueStore.companion.getInstance().put(System.currentTimeMillis(), "time_show_config");
+                KeyValueStore.getInstance().put(System.currentTimeMillis(), "time_show_config");
                 String adsType = remoteConfig.getType(currentIndex);
                 // Clearing isFirstLoad lets onResume restart loading later.
                 isFirstLoad = false;

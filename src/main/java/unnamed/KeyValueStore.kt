@@ -3,12 +3,13 @@ package unnamed
 import com.tencent.mmkv.MMKV
 
 class KeyValueStore private constructor() {
-    companion object companion {
+    companion object {
         // 单例实例
         @Volatile
         private var instance: KeyValueStore? = null
 
         // 获取单例实例
+        @JvmStatic
         fun getInstance(): KeyValueStore {
             // The volatile field plus the second null check under the lock gives exactly one
             // instance.
