@@ -15,11 +15,11 @@ class CreateHeartHandler(
         if (msg.what == 1) {
             val min = viewModel.sampleMin
             val max = viewModel.sampleMax
-            val tvPwData = viewModel.mRealTimeDatas
-            val seriess4 = viewModel.fourthSeries
-            val seriess3 = viewModel.thirdSeries
-            val seriess2 = viewModel.secondSeries
-            val seriess = viewModel.firstSeries
+            val realTimeData = viewModel.mRealTimeDatas
+            val fourthSeries = viewModel.fourthSeries
+            val thirdSeries = viewModel.thirdSeries
+            val secondSeries = viewModel.secondSeries
+            val firstSeries = viewModel.firstSeries
             val pwValue = viewModel.pwHeartrate
             // A reading counts only when min lies strictly between 4.0 and 5.0 and max exceeds
             // 5.4. Any reading outside this range resets the count and all series, so the range
@@ -31,10 +31,10 @@ class CreateHeartHandler(
                     if (viewModel.sampleCount >= 10) {
                         pwValue.value =
                             viewModel.sampleCount - 10
-                        tvPwData.add(viewModel.sampleMin)
+                        realTimeData.add(viewModel.sampleMin)
                         // Starts a background CalcRunnable each time the recorded list reaches 40,
                         // 50, 60 and so on.
-                        if (tvPwData.size > 30 && tvPwData.size % 10 == 0) {
+                        if (realTimeData.size > 30 && realTimeData.size % 10 == 0) {
                             Thread(
                                 CalcRunnable(
                                     7,
@@ -52,13 +52,13 @@ class CreateHeartHandler(
 
                         if (viewModel.isReady) {
                             viewModel.tvDataMeasure.value =
-                                viewModel.baselinePulse.toString() + ""
+                                viewModel.baselinePulse.toString()
                         }
                         // The four series grow and clear together, so they always share a length.
-                        seriess.add(viewModel.sampleMin)
-                        seriess2.add(viewModel.sampleMax)
-                        seriess3.add(viewModel.sampleAvg)
-                        seriess4.add(viewModel.sampleSum)
+                        firstSeries.add(viewModel.sampleMin)
+                        secondSeries.add(viewModel.sampleMax)
+                        thirdSeries.add(viewModel.sampleAvg)
+                        fourthSeries.add(viewModel.sampleSum)
 
                         if (viewModel.sampleCount >= 240) {//结束采样
                             // Further ticks are stopped before the result is computed.
@@ -71,26 +71,26 @@ class CreateHeartHandler(
 
                             // At 240 the series hold 231 entries, one for each reading from 10 to
                             // 240. Series 2 to 4 drop the last 10 and the first 40, leaving 181.
-                            // lastIndex from seriess2 serves all three because their lengths
+                            // lastIndex from secondSeries serves all three because their lengths
                             // match.
                             for (i in 0..9) {
-                                val lastIndex = seriess2.size - 1
-                                seriess2.removeAt(lastIndex)
-                                seriess3.removeAt(lastIndex)
-                                seriess4.removeAt(lastIndex)
+                                val lastIndex = secondSeries.size - 1
+                                secondSeries.removeAt(lastIndex)
+                                thirdSeries.removeAt(lastIndex)
+                                fourthSeries.removeAt(lastIndex)
                             }
 
                             for (i in 0..39) {
-                                seriess2.removeAt(0)
-                                seriess3.removeAt(0)
-                                seriess4.removeAt(0)
+                                secondSeries.removeAt(0)
+                                thirdSeries.removeAt(0)
+                                fourthSeries.removeAt(0)
                             }
 
-                            val list = DoubleArray(seriess.size)
+                            val list = DoubleArray(firstSeries.size)
                             val tempList: MutableList<Double> = ArrayList()
 
                             // firstSeries is copied whole and then filtered twice.
-                            seriess.indices.forEach { list[it] = seriess[it] }
+                            firstSeries.indices.forEach { list[it] = firstSeries[it] }
                             var temp2 = BiasedFilter.interpolateSums(
                                 5,
                                 5
@@ -111,23 +111,23 @@ class CreateHeartHandler(
                             for (i in 40 until temp2.size - 10) {
                                 tempList.add(temp2[i])
                             }
-                            val countList: List<Int> = MathUtils.findPeaks(tempList)
+                            val peaks: List<Int> = MathUtils.findPeaks(tempList)
                             // The peaks found in the trimmed values give the final rate, which
                             // replaces the baseline on screen.
-                            viewModel.pulseCounter = MathUtils.computeHeartRate(countList)
+                            viewModel.pulseCounter = MathUtils.computeHeartRate(peaks)
                             viewModel.tvDataMeasure.value =
-                                viewModel.pulseCounter.toString() + ""
+                                viewModel.pulseCounter.toString()
                             viewModel.onSaved?.invoke()
 
                         }
                     }
                 } else {//不在范围内
                     viewModel.sampleCount = 0
-                    seriess.clear()
-                    tvPwData.clear()
-                    seriess3.clear()
-                    seriess2.clear()
-                    seriess4.clear()
+                    firstSeries.clear()
+                    realTimeData.clear()
+                    thirdSeries.clear()
+                    secondSeries.clear()
+                    fourthSeries.clear()
                     pwValue.value = 0
                 }
 
