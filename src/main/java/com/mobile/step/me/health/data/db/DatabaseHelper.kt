@@ -11,7 +11,7 @@ import com.mobile.step.me.health.data.model.UserTarget
 import com.mobile.step.me.health.data.model.Water
 import com.mobile.step.me.health.ui.features.main.MainApplication
 import unnamed.HeartDao
-import unnamed.InfoDaoInterface
+import unnamed.InfoDao
 import unnamed.PressureDao
 import unnamed.TargetDao
 import unnamed.UserDao
@@ -25,7 +25,7 @@ import unnamed.WaterDao
 abstract class DatabaseHelper : RoomDatabase() {
 
     abstract fun userDao(): HeartDao
-    abstract fun infoDao(): InfoDaoInterface
+    abstract fun infoDao(): InfoDao
     abstract fun userTargetDao(): PressureDao
     abstract fun waterDao(): TargetDao
     abstract fun pressureDao(): UserDao

@@ -14,7 +14,7 @@ import java.util.Set;
 import unnamed.HeartDao;
 import unnamed.HeartDaoImpl;
 import unnamed.InfoDao;
-import unnamed.InfoDaoInterface;
+import unnamed.InfoDaoImpl;
 import unnamed.PressureDao;
 import unnamed.PressureDaoImpl;
 import unnamed.TargetDao;
@@ -34,7 +34,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     private static final String[] TABLES = {"tbl_user", "tbl_user_info", "tbl_user_target", "tbl_water", "tbl_pressure", "tbl_heart"};
 
     private volatile HeartDao _heartDao;
-    private volatile InfoDaoInterface _infoDao;
+    private volatile InfoDao _infoDao;
     private volatile PressureDao _pressureDao;
     private volatile TargetDao _targetDao;
     private volatile UserDao _userDao;
@@ -143,11 +143,11 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public InfoDaoInterface infoDao() {
+    public InfoDao infoDao() {
         if (_infoDao == null) {
             synchronized (this) {
                 if (_infoDao == null) {
-                    _infoDao = new InfoDao(this);
+                    _infoDao = new InfoDaoImpl(this);
                 }
             }
         }

@@ -5,10 +5,10 @@ import androidx.room.Dao
 import com.mobile.step.me.health.data.model.Info
 
 /**
- * The days, tbl_user_info, each keyed by its "yyyy-MM-dd" updateAt. Implemented by InfoDao.
+ * The days, tbl_user_info, each keyed by its "yyyy-MM-dd" updateAt. Implemented by InfoDaoImpl.
  */
 @Dao
-interface InfoDaoInterface {
+interface InfoDao {
     fun insertAndReturnId(info: Info): Long
     fun updateInfo(info: Info): Int
     fun getAllOrderedByUpdateAsc(): List<Info>

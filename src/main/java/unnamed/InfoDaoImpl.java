@@ -18,12 +18,12 @@ import java.util.concurrent.Callable;
  * Room access to tbl_user_info. Each write runs in its own transaction, and each read releases its
  * pooled query when done.
  */
-public final class InfoDao implements InfoDaoInterface {
+public final class InfoDaoImpl implements InfoDao {
     public final RoomDatabase __db;
     public final TblUserInfoInsertionAdapter __insertionAdapterOfInfo;
     public final InfoUpdateAdapter __updateAdapterOfInfo;
 
-    public InfoDao(DatabaseHelper database) {
+    public InfoDaoImpl(DatabaseHelper database) {
         this.__db = database;
         this.__insertionAdapterOfInfo = new TblUserInfoInsertionAdapter(database);
         new InfoDeleteAdapter(database);
@@ -211,7 +211,7 @@ public final class InfoDao implements InfoDaoInterface {
             @Override
             public final Info call() throws Exception {
                 Info info = null;
-                Cursor cursor = DBUtil.query(InfoDao.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(InfoDaoImpl.this.__db, query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
