@@ -13,7 +13,7 @@ import com.mobile.step.me.health.data.model.Pressure
 import com.mobile.step.me.health.databinding.FragmentBloodPressureBinding
 import com.mobile.step.me.health.ui.viewmodel.KnowHealthViewModel
 import kotlin.math.roundToInt
-import unnamed.AddPressureClickListener
+import unnamed.PressureSortClickListener
 import unnamed.PressureHistoryAdapter
 import unnamed.TimeAxisFormatter
 import unnamed.applyTabMargins
@@ -93,7 +93,7 @@ class BloodPressureFragment :
 
         })
 
-        binding.llSort.setOnClickListener(AddPressureClickListener(this))
+        binding.llSort.setOnClickListener(PressureSortClickListener(this))
     }
 
     fun getHistoryAdapter() = historyPressureAdapter

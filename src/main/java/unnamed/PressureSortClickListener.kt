@@ -5,7 +5,7 @@ import com.mobile.step.me.R
 import com.mobile.step.me.health.ui.features.health.pressure.BloodPressureFragment
 
 /** Cycles the summary: latest -> max -> min -> average -> latest, then recomputes it. */
-class AddPressureClickListener(private val fragment: BloodPressureFragment) : View.OnClickListener {
+class PressureSortClickListener(private val fragment: BloodPressureFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val order = listOf(R.string.latest, R.string.max, R.string.min, R.string.average).map { fragment.getString(it) }
         val sort = fragment.binding.sort
