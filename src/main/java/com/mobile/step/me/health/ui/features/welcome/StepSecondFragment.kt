@@ -6,7 +6,7 @@ import com.mobile.step.me.health.databinding.FragmentSecondBinding
 import com.mobile.step.me.health.ui.viewmodel.EmptyViewModel
 import com.mobile.step.me.health.ui.viewmodel.WelcomeViewModel
 import unnamed.AdsWorkingManager
-import unnamed.ContextTask
+import unnamed.OpenMainCallback
 import unnamed.onClick
 import unnamed.textOf
 import unnamed.toastShort
@@ -26,7 +26,7 @@ class StepSecondFragment : BaseFragment<FragmentSecondBinding, EmptyViewModel>()
             // the toast and the task submission happen only in the complete callback.
             welcomeViewModel.saveData(binding.edtAge.textOf(), binding.edtHeight.textOf(), binding.edtWeight.textOf(), binding.edtWeightTarget.textOf(), callback = {
                 requireContext().toastShort("Success!.")
-                AdsWorkingManager.getInstance().submit(ContextTask(requireContext()))
+                AdsWorkingManager.getInstance().submit(OpenMainCallback(requireContext()))
             })
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.mobile.step.me.health.ui.features.main.MainActivity
 
 // After the onboarding ad, opens the main screen and closes onboarding
-class ContextTask(private val context: Context) : PopupCallback {
+class OpenMainCallback(private val context: Context) : PopupCallback {
     // The manager keeps its callback and may call it again on a later resume: go on only once
     private var done = false
 
