@@ -62,8 +62,6 @@ fun now(pattern: String?): String = DateUtils.formatDate(pattern)
 
 fun dateKey(pattern: String?): String = DateUtils.formatDate(pattern)
 
-fun parseDate(pattern: String?): String = DateUtils.formatDate(pattern)
-
 fun format(time: Long, pattern: String?): String = DateUtils.format(time, pattern)
 
 @JvmName("formatThis")

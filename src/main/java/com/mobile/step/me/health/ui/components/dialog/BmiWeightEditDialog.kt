@@ -11,7 +11,7 @@ import com.mobile.step.me.health.databinding.DialogBmiWeightEditBinding
 import java.util.Calendar
 import unnamed.format
 import unnamed.formatValue
-import unnamed.parseDate
+import unnamed.dateKey
 import unnamed.setClick
 
 /**
@@ -43,7 +43,7 @@ class BmiWeightEditDialog(val context: Context) {
                 }
             }
             // With no stored record, all three fields stay empty, age included.
-            DatabaseHelper.getInstance().infoDao().getByUpdateAt(parseDate(null))?.let {
+            DatabaseHelper.getInstance().infoDao().getByUpdateAt(dateKey(null))?.let {
                 edtWeight.setText(formatValue(it.weight))
                 edtHeight.setText(formatValue(it.height))
                 // This inner it is the user, not the record.
