@@ -11,8 +11,8 @@ import org.apache.commons.math.linear.RealMatrixImpl;
 import org.apache.commons.math.linear.SingularMatrixException;
 
 public final class BiasedFilter {
-    public final ArrayList filters = new ArrayList<>();
-    public final ArrayList listeners = new ArrayList<>();
+    public final ArrayList<InputStage> filters = new ArrayList<>();
+    public final ArrayList<FilterListener> listeners = new ArrayList<>();
     public final int leftOrder;
     public final int rightOrder;
 
@@ -136,7 +136,7 @@ public final class BiasedFilter {
         }
 
         // Apply the input stages
-        for (InputStage filter : (ArrayList<InputStage>) filters) {
+        for (InputStage filter : filters) {
             // Each stage replaces core outright, so only the last stage's output is filtered. With
             // no stages, the copy of the input is used.
             core = filter.output();
@@ -182,7 +182,7 @@ public final class BiasedFilter {
         }
 
         // Notify listeners
-        for (FilterListener listener : (ArrayList<FilterListener>) listeners) {
+        for (FilterListener listener : listeners) {
             // Listeners run after the buffer is built and before the convolution.
             listener.apply();
         }
@@ -194,7 +194,7 @@ public final class BiasedFilter {
         double[] coeff = kernelHolder[0];
 
         // Simple weighted accumulation using augmented buffer
-        for (int outIndex = 0 + leftOrder; outIndex < augmented.length - rightOrder - 0; outIndex++) {
+        for (int outIndex = leftOrder; outIndex < augmented.length - rightOrder; outIndex++) {
             double acc = 0.0;
             for (int k = -leftOrder; k <= rightOrder; k++) {
                 acc += augmented[outIndex + k] * coeff[k + leftOrder];
