@@ -10,8 +10,8 @@ import com.mobile.step.me.health.data.model.User
 import com.mobile.step.me.health.data.model.UserTarget
 import com.mobile.step.me.health.data.model.Water
 import com.mobile.step.me.health.ui.features.main.MainApplication
-import unnamed.HeartDao2
-import unnamed.InfoDaoInterface
+import unnamed.HeartDao
+import unnamed.InfoDao
 import unnamed.PressureDao
 import unnamed.TargetDao
 import unnamed.UserDao
@@ -24,8 +24,8 @@ import unnamed.WaterDao
 )
 abstract class DatabaseHelper : RoomDatabase() {
 
-    abstract fun userDao(): HeartDao2
-    abstract fun infoDao(): InfoDaoInterface
+    abstract fun userDao(): HeartDao
+    abstract fun infoDao(): InfoDao
     abstract fun userTargetDao(): PressureDao
     abstract fun waterDao(): TargetDao
     abstract fun pressureDao(): UserDao
