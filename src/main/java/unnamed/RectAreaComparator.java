@@ -1,24 +1,25 @@
 package unnamed;
 
+import android.graphics.RectF;
+
 import java.util.Comparator;
 
 /**
  * Orders by top and then by left, both ascending, with ties going to the larger area first. If
- * both rects start at (0,0), a 10x10 rect (area 100) sorts before a 5x5 one (area 25). rectAWidth
- * and rectBWidth hold top.
+ * both rects start at (0,0), a 10x10 rect (area 100) sorts before a 5x5 one (area 25).
  */
 public final class RectAreaComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        RectF2 rectA = (RectF2) first;
-        RectF2 rectB = (RectF2) second;
-        float rectAWidth = rectA.top;
-        float rectBWidth = rectB.top;
+        RectF rectA = (RectF) first;
+        RectF rectB = (RectF) second;
+        float rectATop = rectA.top;
+        float rectBTop = rectB.top;
 
-        if (rectAWidth < rectBWidth) {
+        if (rectATop < rectBTop) {
             return -1;
         }
-        if (rectAWidth > rectBWidth) {
+        if (rectATop > rectBTop) {
             return 1;
         }
         float rectALeft = rectA.left;
@@ -30,16 +31,16 @@ public final class RectAreaComparator implements Comparator {
         if (rectALeft > rectBLeft) {
             return 1;
         }
-        float rectAHeight = rectA.bottom - rectAWidth;
-        float rectAWidth2 = rectA.right - rectALeft;
-        float rectBHeight = rectB.bottom - rectBWidth;
-        float rectBWidth2 = rectB.right - rectBLeft;
-        float arcA = rectAHeight * rectAWidth2;
-        float arcB = rectBHeight * rectBWidth2;
-        if (arcA > arcB) {
+        float rectAHeight = rectA.bottom - rectATop;
+        float rectAWidth = rectA.right - rectALeft;
+        float rectBHeight = rectB.bottom - rectBTop;
+        float rectBWidth = rectB.right - rectBLeft;
+        float areaA = rectAHeight * rectAWidth;
+        float areaB = rectBHeight * rectBWidth;
+        if (areaA > areaB) {
             return -1;
         }
-        if (arcA < arcB) {
+        if (areaA < areaB) {
             return 1;
         }
         return 0;
