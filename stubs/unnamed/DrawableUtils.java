@@ -5,9 +5,9 @@ public final class DrawableUtils {
     private DrawableUtils() {
     }
 
-    public static boolean isAnyRunning(Drawable2... drawables) {
+    public static boolean isAnyRunning(Sprite... drawables) {
         if (drawables != null) {
-            for (Drawable2 drawable : drawables) {
+            for (Sprite drawable : drawables) {
                 if (drawable.isRunning()) {
                     return true;
                 }
@@ -16,17 +16,17 @@ public final class DrawableUtils {
         return false;
     }
 
-    public static void startAll(Drawable2... drawables) {
+    public static void startAll(Sprite... drawables) {
         if (drawables != null) {
-            for (Drawable2 drawable : drawables) {
+            for (Sprite drawable : drawables) {
                 drawable.start();
             }
         }
     }
 
-    public static void stopAll(Drawable2... drawables) {
+    public static void stopAll(Sprite... drawables) {
         if (drawables != null) {
-            for (Drawable2 drawable : drawables) {
+            for (Sprite drawable : drawables) {
                 drawable.stop();
             }
         }

@@ -4,12 +4,12 @@ import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public abstract class CompositeDrawable extends Drawable2 {
+public abstract class CompositeDrawable extends Sprite {
     /**
      * Runs during field initialization, before any subclass constructor body, so createChildren
      * must not read subclass fields.
      */
-    public final Drawable2[] children = createChildren();
+    public final Sprite[] children = createChildren();
     public int color;
 
     /**
@@ -18,7 +18,7 @@ public abstract class CompositeDrawable extends Drawable2 {
     public CompositeDrawable() {
         // createChildren may return null. Otherwise this drawable becomes each child's callback.
         if (children != null) {
-            for (Drawable2 child : children) {
+            for (Sprite child : children) {
                 child.setCallback(this);
             }
         }
@@ -54,7 +54,7 @@ public abstract class CompositeDrawable extends Drawable2 {
      */
     public void drawChildren(Canvas canvas) {
         if (children != null) {
-            for (Drawable2 child : children) {
+            for (Sprite child : children) {
                 // Save and restore around each child so that canvas changes made by one child
                 // don't reach the next.
                 int saveCount = canvas.save();
@@ -75,7 +75,7 @@ public abstract class CompositeDrawable extends Drawable2 {
      * @param canvas Canvas.
      */
     @Override
-    public final void drawNothing(Canvas canvas) {
+    public final void drawSelf(Canvas canvas) {
         // nothing to draw.
     }
 
@@ -87,7 +87,7 @@ public abstract class CompositeDrawable extends Drawable2 {
      *
      * @return children drawables.
      */
-    public abstract Drawable2[] createChildren();
+    public abstract Sprite[] createChildren();
 
     /**
      * Returns number of children.
@@ -104,7 +104,7 @@ public abstract class CompositeDrawable extends Drawable2 {
      * @param index Index.
      * @return the child.
      */
-    public final Drawable2 getChild(int index) {
+    public final Sprite getChild(int index) {
         // When children exist, index must be below getChildCount().
         return children == null ? null : children[index];
     }
@@ -120,7 +120,7 @@ public abstract class CompositeDrawable extends Drawable2 {
         super.onBoundsChange(bounds);
         // Every child takes the full bounds of this drawable.
         if (children != null) {
-            for (Drawable2 child : children) {
+            for (Sprite child : children) {
                 child.setBounds(bounds);
             }
         }
@@ -143,6 +143,6 @@ public abstract class CompositeDrawable extends Drawable2 {
      *
      * @param children Children.
      */
-    public void setChildren(Drawable2... children) {
+    public void setChildren(Sprite... children) {
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 /** An animated drawable of one colour; subclasses draw themselves and give their animator. */
-public abstract class Drawable2 extends Drawable implements Animatable, Drawable.Callback {
+public abstract class Sprite extends Drawable implements Animatable, Drawable.Callback {
     private ValueAnimator animator;
     private int alpha = 255;
 
@@ -19,11 +19,11 @@ public abstract class Drawable2 extends Drawable implements Animatable, Drawable
 
     public abstract ValueAnimator createAnimator();
 
-    public abstract void drawNothing(Canvas canvas);
+    public abstract void drawSelf(Canvas canvas);
 
     @Override
     public void draw(Canvas canvas) {
-        drawNothing(canvas);
+        drawSelf(canvas);
     }
 
     @Override
