@@ -2,8 +2,8 @@
 // just the members it calls; the stand-in never loads through adapters.
 package unnamed
 
-import android.content.Context
 import com.google.android.gms.ads.internal.client.zzl
+import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.internal.ads.a2
 import com.google.android.gms.internal.ads.zzeek
 import com.google.android.gms.internal.ads.zzezc
@@ -38,8 +38,8 @@ class AdapterEventAction(val wrapper: AdapterWrapper, val kind: Int)
 class InterstitialConfig(val action: AdapterEventAction)
 
 interface InterstitialAdapter {
-    fun loadInterstitialAd(context: RemoteObjectWrapper<Context>, request: zzl?, params: String, listener: MediationListener)
-    fun loadRtbInterstitialAd(context: RemoteObjectWrapper<Context>, request: zzl?, params: String, listener: MediationListener)
+    fun loadInterstitialAd(context: IObjectWrapper, request: zzl?, params: String, listener: MediationListener)
+    fun loadRtbInterstitialAd(context: IObjectWrapper, request: zzl?, params: String, listener: MediationListener)
 }
 
 class InterstitialAdapterWrapper(@JvmField val adapter: InterstitialAdapter)
@@ -62,13 +62,6 @@ interface InterstitialComponent {
 
 fun interface InterstitialComponentFactory {
     fun create(request: AdLoadRequest, config: InterstitialConfig): InterstitialComponent
-}
-
-class RemoteObjectWrapper<T>(val value: T) {
-    companion object {
-        @JvmStatic
-        fun unwrap(wrapper: RemoteObjectWrapper<*>?): Any? = wrapper?.value
-    }
 }
 
 class AdLogger {

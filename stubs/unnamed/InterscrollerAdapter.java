@@ -2,9 +2,10 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface InterscrollerAdapter {
-    RemoteObjectWrapper<?> getView() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
 
     boolean shouldWrapView() throws RemoteException;
 }

@@ -3,11 +3,12 @@ package unnamed;
 
 import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RtbAdapter {
     void prepare(String bidData) throws RemoteException;
 
-    void loadInterscrollerAd(String adUnit, String adData, zzl request, RemoteObjectWrapper<?> context, RtbBannerCallback callback, MediationListener listener, Object adSize) throws RemoteException;
+    void loadInterscrollerAd(String adUnit, String adData, zzl request, IObjectWrapper context, RtbBannerCallback callback, MediationListener listener, Object adSize) throws RemoteException;
 
-    void loadBannerAd(String adUnit, String adData, zzl request, RemoteObjectWrapper<?> context, RtbBannerCallback callback, MediationListener listener, Object adSize) throws RemoteException;
+    void loadBannerAd(String adUnit, String adData, zzl request, IObjectWrapper context, RtbBannerCallback callback, MediationListener listener, Object adSize) throws RemoteException;
 }

@@ -5,6 +5,9 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class ActivityOverlayCallback extends AppOpenAdBase {
     public boolean shown = false;
     public final OverlayHost overlayHost;
@@ -18,10 +21,10 @@ public final class ActivityOverlayCallback extends AppOpenAdBase {
     }
 
     @Override
-    public final void showOverlay(ObjectWrapper wrapper, AppOpenCallback appOpenAdStateTracker) {
+    public final void showOverlay(IObjectWrapper wrapper, AppOpenCallback appOpenAdStateTracker) {
         try {
             this.videoOptionsHolder.callbackRef.set(appOpenAdStateTracker);
-            this.overlayHost.show((Activity) ObjectUnwrapper.unwrap(wrapper), shown);
+            this.overlayHost.show((Activity) ObjectWrapper.unwrap(wrapper), shown);
         } catch (RemoteException e) {
             AdLogger.error("#007 Could not call remote method.", e);
         }

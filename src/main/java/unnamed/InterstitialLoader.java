@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
 
@@ -59,7 +60,7 @@ public final class InterstitialLoader implements AdapterAdLoader {
                 MediationListener listener = (MediationListener) wrapper.listener;
                 try {
                     // Any Throwable from the adapter, errors included, is wrapped in zzezc.
-                    adapterWrapper.adapter.loadRtbInterstitialAd(new RemoteObjectWrapper<>(context), zzlVar, string, listener);
+                    adapterWrapper.adapter.loadRtbInterstitialAd(ObjectWrapper.wrap(context), zzlVar, string, listener);
                     return;
                 } catch (Throwable th) {
                     throw new zzezc(th);
@@ -69,7 +70,7 @@ public final class InterstitialLoader implements AdapterAdLoader {
             String string = adData.v.toString();
             MediationListener listener = (MediationListener) wrapper.listener;
             try {
-                adapterWrapper.adapter.loadInterstitialAd(new RemoteObjectWrapper<>(context), zzlVar, string, listener);
+                adapterWrapper.adapter.loadInterstitialAd(ObjectWrapper.wrap(context), zzlVar, string, listener);
             } catch (Throwable th2) {
                 throw new zzezc(th2);
             }

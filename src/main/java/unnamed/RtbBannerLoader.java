@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
 
@@ -31,7 +32,7 @@ public final class RtbBannerLoader implements AdapterAdLoader {
             boolean wrapView;
             try {
                 // loadedAdapter must be set before this runs. Remote failures surface as zzezc.
-                view = (View) RemoteObjectWrapper.unwrap(this.loadedAdapter.getView());
+                view = (View) ObjectWrapper.unwrap(this.loadedAdapter.getView());
                 wrapView = this.loadedAdapter.shouldWrapView();
             } catch (RemoteException e2) {
                 throw new zzezc(e2);
@@ -79,13 +80,13 @@ public final class RtbBannerLoader implements AdapterAdLoader {
             // Both load calls take the same arguments; only the adapter method differs.
             if (interscrollerEnabled && adData.g0) {
                 ((RtbAdapter) adapter).loadInterscrollerAd(adData.U, json.toString(),
-                        ((AdRequestParams) bundle.request.params).adRequest, new RemoteObjectWrapper<>(context),
+                        ((AdRequestParams) bundle.request.params).adRequest, ObjectWrapper.wrap(context),
                         new RtbBannerCallback(this, wrapper), (MediationListener) listener,
                         ((AdRequestParams) bundle.request.params).adSize);
                 return;
             }
             ((RtbAdapter) adapter).loadBannerAd(adData.U, json.toString(),
-                    ((AdRequestParams) bundle.request.params).adRequest, new RemoteObjectWrapper<>(context),
+                    ((AdRequestParams) bundle.request.params).adRequest, ObjectWrapper.wrap(context),
                     new RtbBannerCallback(this, wrapper), (MediationListener) listener,
                     ((AdRequestParams) bundle.request.params).adSize);
         } catch (RemoteException e) {
