@@ -19,7 +19,7 @@ public class MeasurementService {
 
     public static class Runtime {
         public AppInfo appInfo;
-        public Logger2 logger;
+        public MeasurementLogger logger;
 
         public AppInfo getAppInfo() {
             return appInfo;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.zenmedor.working.base.BaseSplashActivity
 import com.zenmedor.working.utils.ActivityManager
 
-open class BaseWorkingActivity : BaseActivity2() {
+open class BaseWorkingActivity : BaseAppCompatActivity() {
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // When exactly two activities are tracked, any splash activity still alive is finished so

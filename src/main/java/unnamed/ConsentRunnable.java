@@ -23,7 +23,7 @@ public final class ConsentRunnable implements Runnable {
             measurementManagerFutureService.setConsent(this.bundle, 0, this.time);
             return;
         }
-        Logger2 logger = measurementManagerFutureService.runtime.logger;
+        MeasurementLogger logger = measurementManagerFutureService.runtime.logger;
         // The logger must pass the initialization check before it is used.
         MeasurementChecks.checkInitialized(logger);
         logger.infoLog.log("Using developer consent only; google app id found");

@@ -13,12 +13,12 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Field values keyed by FieldDescriptor in a SmallSortedMap2. Values are type-checked in setField,
+ * Field values keyed by FieldDescriptor in a FieldMap. Values are type-checked in setField,
  * and makeImmutable does nothing once the set is already immutable.
  */
 public final class FieldSet {
     public static final int DEFAULT_FLAGS = 0;
-    public final SmallSortedMap2 fields;
+    public final FieldMap fields;
     public boolean isImmutable;
 
     static {
@@ -26,7 +26,7 @@ public final class FieldSet {
     }
 
     public FieldSet() {
-        this.fields = new SmallSortedMap2(16);
+        this.fields = new FieldMap(16);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class FieldSet {
         // and n() before the map itself is frozen.
         int i = 0;
         while (true) {
-            SmallSortedMap2 smallMap = this.fields;
+            FieldMap smallMap = this.fields;
             if (i >= smallMap.getNumArrayEntries()) {
                 smallMap.makeImmutable();
                 isImmutable = true;
@@ -136,7 +136,7 @@ public final class FieldSet {
         // shared, not copied.
         FieldSet fieldSet = new FieldSet();
         int i = 0;
-        SmallSortedMap2 smallMap;
+        FieldMap smallMap;
         while (true) {
             smallMap = this.fields;
             if (i >= smallMap.getNumArrayEntries()) {
@@ -176,7 +176,7 @@ public final class FieldSet {
      * Zero-capacity map, made immutable at once. The second makeImmutable call returns early.
      */
     public FieldSet(int i) {
-        SmallSortedMap2 smallMap = new SmallSortedMap2(0);
+        FieldMap smallMap = new FieldMap(0);
         this.fields = smallMap;
         makeImmutable();
         makeImmutable();

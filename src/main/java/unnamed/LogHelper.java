@@ -5,12 +5,12 @@ public final class LogHelper {
   /**
    * Fixes level and flags once, so each call passes only the message and its arguments.
    */
-  public final Logger2 logger;
+  public final MeasurementLogger logger;
   public final int level;
   public final boolean showStack;
   public final boolean showTiming;
 
-  public LogHelper(Logger2 logger, int level, boolean showStack, boolean showTiming) {
+  public LogHelper(MeasurementLogger logger, int level, boolean showStack, boolean showTiming) {
     this.logger = logger;
     this.level = level;
     this.showStack = showStack;

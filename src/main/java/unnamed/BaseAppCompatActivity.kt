@@ -5,4 +5,4 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * The AppCompat activity that BaseWorkingActivity builds on.
  */
-open class BaseActivity2 : AppCompatActivity()
+open class BaseAppCompatActivity : AppCompatActivity()

@@ -2,16 +2,16 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-public final class Size2 {
-    public static final Size2 NONE = new Size2(-1, -1);
+public final class Size {
+    public static final Size NONE = new Size(-1, -1);
     public final int width;
     public final int height;
 
     static {
-        new Size2(0, 0);
+        new Size(0, 0);
     }
 
-    public Size2(int width, int height) {
+    public Size(int width, int height) {
         // Only -1 may be negative; any other negative width or height fails Checks.argument. Zero
         // is allowed.
         boolean valid = true;
@@ -34,8 +34,8 @@ public final class Size2 {
         if (this == o) {
             return true;
         }
-        if (o instanceof Size2) {
-            final Size2 size = (Size2) o;
+        if (o instanceof Size) {
+            final Size size = (Size) o;
             return this.width == size.width && this.height == size.height;
         }
         return false;

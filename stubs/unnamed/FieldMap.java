@@ -2,8 +2,8 @@
 package unnamed;
 
 /** The small sorted map as field sets use it. */
-public class SmallSortedMap2 extends SmallSortedMap {
-    public SmallSortedMap2(int maxSize) {
+public class FieldMap extends SmallSortedMap {
+    public FieldMap(int maxSize) {
         super(maxSize);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import android.util.Log;
 
 /** The measurement log; infoLog writes at INFO. */
-public class Logger2 {
+public class MeasurementLogger {
     public final LogHelper infoLog = new LogHelper(this, Log.INFO, false, false);
 
     public void write(int level, boolean showStack, boolean showTiming, String message, Object value, Object label, Object extra) {
