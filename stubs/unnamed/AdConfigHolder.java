@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A module's request config as a binding. */
-public abstract class AdConfigHolder implements Provider2 {
+public abstract class AdConfigHolder implements BindingProvider {
     public Module module;
 
     public static class Module {

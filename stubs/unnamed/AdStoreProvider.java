@@ -1,5 +1,5 @@
 // Stand-in declaration of a dependency-injection internal type of the ads SDK, named only by renamed library internals in unnamed; not the real SDK.
 package unnamed;
 
-public interface AdStoreProvider extends Provider2 {
+public interface AdStoreProvider extends BindingProvider {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Builds the ads component from two map bindings. */
-public abstract class AdsProvider implements Provider2 {
+public abstract class AdsProvider implements BindingProvider {
     public Supplier firstMapSource;
     public Supplier secondMapSource;
 }

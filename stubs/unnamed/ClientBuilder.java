@@ -1,6 +1,6 @@
 // Stand-in declaration of a dependency-injection internal type of the ads SDK, named only by renamed library internals in unnamed; not the real SDK.
 package unnamed;
 
-public abstract class ClientBuilder implements Provider2 {
+public abstract class ClientBuilder implements BindingProvider {
     public Supplier contextProvider;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Marks a provider that already caches its value, so LazyProvider.wrap leaves it as it is. */
-public interface ComponentsSource extends Provider2 {
+public interface ComponentsSource extends BindingProvider {
 }

@@ -1,7 +1,7 @@
 // Stand-in declaration of a dependency-injection internal type of the ads SDK, named only by renamed library internals in unnamed; not the real SDK.
 package unnamed;
 
-public abstract class ContextExecutorProvider implements Provider2 {
+public abstract class ContextExecutorProvider implements BindingProvider {
     public Supplier contextSource;
     public Supplier executorSource;
 }

@@ -1,7 +1,7 @@
 // Stand-in declaration of a dependency-injection internal type of the ads SDK, named only by renamed library internals in unnamed; not the real SDK.
 package unnamed;
 
-public abstract class EventProvider implements Provider2 {
+public abstract class EventProvider implements BindingProvider {
     public Supplier mapSource;
     public Supplier setSource;
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class MapHolder implements Provider2 {
+public abstract class MapHolder implements BindingProvider {
     public Map map;
 }

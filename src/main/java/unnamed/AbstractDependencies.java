@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class AbstractDependencies implements Provider2 {
+public abstract class AbstractDependencies implements BindingProvider {
    public final Map dependencies;
 
    public AbstractDependencies(LinkedHashMap map) {

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new Components graph on every get. Each source is cast to a concrete provider type, so
  * any other Supplier makes that cast throw ClassCastException.
  */
-public final class ComponentsProvider implements Provider2 {
+public final class ComponentsProvider implements BindingProvider {
 
     public final Supplier configSource;
 

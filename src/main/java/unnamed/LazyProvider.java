@@ -10,7 +10,7 @@ public final class LazyProvider implements Supplier {
 
     public volatile Supplier delegate;
 
-    public LazyProvider(Provider2 delegate) {
+    public LazyProvider(BindingProvider delegate) {
         this.delegate = delegate;
     }
 
@@ -35,7 +35,7 @@ public final class LazyProvider implements Supplier {
         return value;
     }
     // Providers that already cache are returned unchanged.
-    public static Supplier wrap(Provider2 p) {
+    public static Supplier wrap(BindingProvider p) {
         return ((Object) p instanceof LazyProvider) || ((Object) p instanceof ComponentsSource) ? p : new LazyProvider(p);
     }
 }

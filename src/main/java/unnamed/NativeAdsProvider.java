@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds a new ad object from its suppliers on every get() call.
  */
-public final class NativeAdsProvider implements Provider2 {
+public final class NativeAdsProvider implements BindingProvider {
    public final Supplier contextSupplier;
    public final Supplier executorSupplier;
    public final Supplier scheduledExecutorSupplier;
@@ -25,7 +25,7 @@ public final class NativeAdsProvider implements Provider2 {
    public final Supplier inspectorSupplier;
    public final Supplier settingsProvider;
 
-   public NativeAdsProvider(ContextProvider contextSupplier, Supplier executorSupplier, Supplier scheduledExecutorSupplier, AdConfigHolder adRequestSupplier, Supplier viewSupplier, Supplier signalSupplier, Supplier configSupplier, Provider2 parentProvider, Provider2 fallbackProvider, Supplier clockSupplier, Supplier listenerSupplier, AdStoreProvider storeSupplier, Supplier inspectorSupplier, SettingsHolder settingsProvider) {
+   public NativeAdsProvider(ContextProvider contextSupplier, Supplier executorSupplier, Supplier scheduledExecutorSupplier, AdConfigHolder adRequestSupplier, Supplier viewSupplier, Supplier signalSupplier, Supplier configSupplier, BindingProvider parentProvider, BindingProvider fallbackProvider, Supplier clockSupplier, Supplier listenerSupplier, AdStoreProvider storeSupplier, Supplier inspectorSupplier, SettingsHolder settingsProvider) {
       this.contextSupplier = contextSupplier;
       this.executorSupplier = executorSupplier;
       this.scheduledExecutorSupplier = scheduledExecutorSupplier;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ProviderSupplier implements Provider2 {
+public final class ProviderSupplier implements BindingProvider {
     public final int kind;
     public final Supplier source;
     public final Object value;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * One provider covers five bindings. switchId picks what get builds, and every call builds a new
  * object.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements BindingProvider {
     public final Supplier dependencyA;
     public final Supplier dependencyB;
     public final int switchId;

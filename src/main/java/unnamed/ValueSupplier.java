@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements Provider2 {
+public final class ValueSupplier implements BindingProvider {
     public final ValueHolder source;
 
     public ValueSupplier(ValueHolder source) {

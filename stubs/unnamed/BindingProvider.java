@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A Supplier that builds its value (a binding's factory). */
-public interface Provider2 extends Supplier {
+public interface BindingProvider extends Supplier {
 }
