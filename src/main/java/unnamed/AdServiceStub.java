@@ -52,8 +52,8 @@ public class AdServiceStub extends AdEventListenerStub {
     }
 
     @Override
-    public final void forwardEvent(String str, String str2) {
-        this.eventBus.forward(str, str2);
+    public final void forwardEvent(String name, String info) {
+        this.eventBus.forward(name, info);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class AdServiceStub extends AdEventListenerStub {
     }
 
     @Override
-    public final void showError(String str) {
-        dispatchError(new zze(0, str, "undefined", null, null));
+    public final void showError(String message) {
+        dispatchError(new zze(0, message, "undefined", null, null));
     }
 
     @Override

@@ -229,9 +229,9 @@ public class SmallSortedMap extends AbstractMap {
         return result;
     }
 
-    public final Object put(Object o, Object o2) {
-        final Comparable comparable = (Comparable)o;
-        return this.putInternal(comparable, o2);
+    public final Object put(Object key, Object value) {
+        final Comparable comparable = (Comparable)key;
+        return this.putInternal(comparable, value);
     }
 
     public final Object remove(Object o) {
