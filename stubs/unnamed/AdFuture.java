@@ -1,5 +1,7 @@
 // Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
 package unnamed;
 
-public interface AdFuture extends ListenableFuture {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface AdFuture extends ListenableFuture<Object> {
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbtn;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface RecoveryHandler {
     ListenableFuture loadFallback(zzbtn errorInfo, int errorCode);

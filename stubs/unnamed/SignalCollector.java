@@ -1,6 +1,8 @@
 // Stand-in declaration of an ads-SDK internal type, named only by renamed library internals in unnamed; not the real SDK.
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * A source of one ad-request signal. Its type and its future go by three names each; an
  * implementation gives one of each, and the others answer the same.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbtn;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Ignores the failure and always answers with the fallback for the stored errorInfo and errorCode.
