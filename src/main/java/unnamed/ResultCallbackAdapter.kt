@@ -6,7 +6,11 @@ import androidx.camera.camera2.interop.CaptureRequestOptions
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.Config
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.zenmedor.working.utils.ActivityManager
+import io.grpc.Channel
 import io.grpc.MethodDescriptor
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
@@ -20,7 +24,7 @@ class ResultCallbackAdapter(
     @JvmField val secondary: Any?
 ) : Config.OptionMatcher,
     CallbackToFutureAdapter.Resolver<Any?>,
-    TaskCallbacks.Continuation,
+    Continuation<Any?, Any?>,
     ActivityResultCallback<Any?>,
     FinishListener {
 
@@ -74,12 +78,12 @@ class ResultCallbackAdapter(
         onActivityResult(output)
     }
 
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val source = this.primary as GrpcCallFactory
         val methodDescriptor = this.secondary as MethodDescriptor<*, *>
 
         // Builds the call on the channel produced by the finished task, using the factory's call
         // options.
-        return TaskResults.forResult((task.getResult() as GrpcChannel).newCall(methodDescriptor, source.callOptions))
+        return Tasks.forResult((task.getResult() as Channel).newCall(methodDescriptor, source.callOptions))
     }
 }
