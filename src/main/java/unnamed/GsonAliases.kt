@@ -1,6 +1,4 @@
 package unnamed
 
-// The remote-config models name Gson's field-name annotation under these three names.
+// The remote-config models name Gson's field-name annotation under this name.
 typealias SerializedName = com.google.gson.annotations.SerializedName
-typealias JsonKey = com.google.gson.annotations.SerializedName
-typealias ex0 = com.google.gson.annotations.SerializedName

@@ -3,20 +3,20 @@ package com.mobile.step.me.health.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BannerApp(
-    @JsonKey("isShow")
+    @SerializedName("isShow")
     val isShow: Boolean = false,
 
-    @JsonKey("content")
+    @SerializedName("content")
     val content: String = "",
 
-    @JsonKey("link")
+    @SerializedName("link")
     val link: String = "",
 
-    @JsonKey("image")
+    @SerializedName("image")
     val image: String = ""
 
 ) : Parcelable {

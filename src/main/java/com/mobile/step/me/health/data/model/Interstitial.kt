@@ -5,17 +5,17 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.ex0
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Interstitial(
-    @ex0("id")
+    @SerializedName("id")
     val id: String = "",
-    @ex0("isShow")
+    @SerializedName("isShow")
     val isShow: Boolean = false,
-    @ex0("timeShow")
+    @SerializedName("timeShow")
     val timeShow: Int = 3,
-    @ex0("timeRequest")
+    @SerializedName("timeRequest")
     val timeRequest: Int = 15
 ) : Parcelable {
     override fun describeContents(): Int {

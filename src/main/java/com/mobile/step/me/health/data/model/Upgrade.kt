@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.ex0
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Upgrade(
-    @ex0("version_code")
+    @SerializedName("version_code")
     val versionCode: Int? = null,
-    @ex0("version_name")
+    @SerializedName("version_name")
     val versionName: String? = null,
-    @ex0("content")
+    @SerializedName("content")
     val content: String? = null,
-    @ex0("link")
+    @SerializedName("link")
     val link: String? = null,
-    @ex0("require")
+    @SerializedName("require")
     val require: Boolean? = false,
-    @ex0("package")
+    @SerializedName("package")
     val packageApp: String = ""
 ) : Parcelable {
     /**
