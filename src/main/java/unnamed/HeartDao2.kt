@@ -4,7 +4,7 @@ import androidx.room.Dao
 import com.mobile.step.me.health.data.model.Heart
 
 /**
- * Heart records, tbl_heart; DatabaseHelper hands it out as userDao(). Implemented by HeartDaoImpl.
+ * Heart records, tbl_heart; DatabaseHelper hands it out as heartDao(). Implemented by HeartDaoImpl.
  */
 @Dao
 interface HeartDao2 {

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import com.mobile.step.me.health.data.model.Pressure
 
 /**
- * Blood-pressure records, tbl_pressure; DatabaseHelper hands it out as userTargetDao().
+ * Blood-pressure records, tbl_pressure; DatabaseHelper hands it out as pressureDao().
  * Implemented by PressureDaoImpl.
  */
 @Dao

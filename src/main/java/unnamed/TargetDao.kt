@@ -5,7 +5,7 @@ import androidx.room.Dao
 import com.mobile.step.me.health.data.model.UserTarget
 
 /**
- * The step target, tbl_user_target, one row; DatabaseHelper hands it out as waterDao().
+ * The step target, tbl_user_target, one row; DatabaseHelper hands it out as userTargetDao().
  * Implemented by TargetDaoImpl.
  */
 @Dao

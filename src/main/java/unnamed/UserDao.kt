@@ -4,7 +4,7 @@ import androidx.room.Dao
 import com.mobile.step.me.health.data.model.User
 
 /**
- * The user, tbl_user, one row; DatabaseHelper hands it out as pressureDao(). Implemented by
+ * The user, tbl_user, one row; DatabaseHelper hands it out as userDao(). Implemented by
  * UserDaoImpl.
  */
 @Dao

@@ -5,7 +5,7 @@ import com.mobile.step.me.health.data.model.Water
 
 /**
  * Water per day, tbl_water, keyed by its "yyyy-MM-dd" updateAt; DatabaseHelper hands it out as
- * heartDao(). Implemented by WaterDaoImpl.
+ * waterDao(). Implemented by WaterDaoImpl.
  */
 @Dao
 interface WaterDao {

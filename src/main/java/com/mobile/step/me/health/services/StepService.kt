@@ -248,7 +248,7 @@ class StepService : Service(),
      */
     private fun updateNotificationViews(contentView: RemoteViews) {
         // Without a stored target, the notification views are left unchanged.
-        val userTarget = DatabaseHelper.getInstance().waterDao().getTarget()
+        val userTarget = DatabaseHelper.getInstance().userTargetDao().getTarget()
         userTarget?.let {
             try {
                 contentView.apply {

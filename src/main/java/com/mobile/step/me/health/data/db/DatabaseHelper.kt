@@ -24,12 +24,12 @@ import unnamed.WaterDao
 )
 abstract class DatabaseHelper : RoomDatabase() {
 
-    abstract fun userDao(): HeartDao2
+    abstract fun heartDao(): HeartDao2
     abstract fun infoDao(): InfoDaoInterface
-    abstract fun userTargetDao(): PressureDao
-    abstract fun waterDao(): TargetDao
-    abstract fun pressureDao(): UserDao
-    abstract fun heartDao(): WaterDao
+    abstract fun pressureDao(): PressureDao
+    abstract fun userTargetDao(): TargetDao
+    abstract fun userDao(): UserDao
+    abstract fun waterDao(): WaterDao
 
     companion object Provider {
         @JvmField

@@ -131,7 +131,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public HeartDao2 userDao() {
+    public HeartDao2 heartDao() {
         if (_heartDao == null) {
             synchronized (this) {
                 if (_heartDao == null) {
@@ -155,7 +155,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public PressureDao userTargetDao() {
+    public PressureDao pressureDao() {
         if (_pressureDao == null) {
             synchronized (this) {
                 if (_pressureDao == null) {
@@ -167,7 +167,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public TargetDao waterDao() {
+    public TargetDao userTargetDao() {
         if (_targetDao == null) {
             synchronized (this) {
                 if (_targetDao == null) {
@@ -179,7 +179,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public UserDao pressureDao() {
+    public UserDao userDao() {
         if (_userDao == null) {
             synchronized (this) {
                 if (_userDao == null) {
@@ -191,7 +191,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public WaterDao heartDao() {
+    public WaterDao waterDao() {
         if (_waterDao == null) {
             synchronized (this) {
                 if (_waterDao == null) {

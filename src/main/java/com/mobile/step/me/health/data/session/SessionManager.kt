@@ -14,7 +14,7 @@ class SessionManager private constructor() {
     val updateLiveData = MutableLiveData<Boolean>()
 
     // Null until onboarding has stored the user.
-    fun getCurrentUser(): User? = DatabaseHelper.getInstance().pressureDao().getUser()
+    fun getCurrentUser(): User? = DatabaseHelper.getInstance().userDao().getUser()
 
     // The step notification setting that the settings screen flips; on until first turned off.
     fun isEnabled(): Boolean = KeyValueStore.getInstance().getBoolean("NOTIFICATION", true)

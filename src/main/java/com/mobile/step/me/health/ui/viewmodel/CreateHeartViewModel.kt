@@ -100,7 +100,7 @@ class CreateHeartViewModel : BaseViewModel() {
         // Does nothing when no Heart is loaded.
         val heart = heart ?: return
         launch {
-            db.userDao().deleteHeart(heart)
+            db.heartDao().deleteHeart(heart)
             subscribe(Unit.flowOnIO(), {
                 onDeleted.invoke()
             })
@@ -117,7 +117,7 @@ class CreateHeartViewModel : BaseViewModel() {
                 calendar.time.time,
                 calendar.time.time
             )
-            val result = db.userDao().insertHeart(heart)
+            val result = db.heartDao().insertHeart(heart)
             subscribe(result.flowOnIO(), {
                 onComplete.invoke()
             })
@@ -134,7 +134,7 @@ class CreateHeartViewModel : BaseViewModel() {
                 this.note = note
                 updateAt = calendar.time.time
             }
-            val result = db.userDao().updateHeart(mHeart)
+            val result = db.heartDao().updateHeart(mHeart)
             subscribe(result.flowOnIO(), {
                 onComplete.invoke()
             })

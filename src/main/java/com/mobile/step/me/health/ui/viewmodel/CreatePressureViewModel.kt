@@ -57,7 +57,7 @@ class CreatePressureViewModel : BaseViewModel() {
         // With no selected record nothing is deleted and onDeleted is never called.
         selectedPressure?.let { selected ->
             launch {
-                dbHelper.userTargetDao().delete(selected)
+                dbHelper.pressureDao().delete(selected)
                 subscribe(
                     flowOnIO(Unit),
                     onNext = {
@@ -74,7 +74,7 @@ class CreatePressureViewModel : BaseViewModel() {
      */
     fun savePressure(systolic: Int, diastolic: Int, pulse: Int, note: String, onSaved: () -> Unit) {
         launch {
-            val rowId = dbHelper.userTargetDao().insert(
+            val rowId = dbHelper.pressureDao().insert(
                 Pressure(
                     systolic = systolic,
                     diastolic = diastolic,
@@ -109,7 +109,7 @@ class CreatePressureViewModel : BaseViewModel() {
                 // record was first saved.
                 selected.updateAt = calendar.time.time
 
-                val updatedRows = dbHelper.userTargetDao().update(selected)
+                val updatedRows = dbHelper.pressureDao().update(selected)
                 subscribe(
                     flowOnIO(updatedRows), onNext = {
                         onUpdated()

@@ -13,7 +13,7 @@ class DrinkViewModel : BaseViewModel() {
         launch {
             subscribe(
                 flowOnIO(
-                    db.heartDao().getAll()
+                    db.waterDao().getAll()
                 )
             ) {
                 // Passes a fresh ArrayList copy of the emitted list to the callback.
@@ -26,7 +26,7 @@ class DrinkViewModel : BaseViewModel() {
         launch {
             subscribe(
                 flowOnIO(
-                    db.heartDao().getByDate(DateUtils.formatDate(null))
+                    db.waterDao().getByDate(DateUtils.formatDate(null))
                 )
             ) {
                 // One placeholder entry per glass; the record's count is used up while counting
@@ -46,17 +46,17 @@ class DrinkViewModel : BaseViewModel() {
     fun addWater(t: (Int) -> Unit) {
         launch {
             subscribe(flowOnIO(
-                db.heartDao().getByDate(DateUtils.formatDate(null))
+                db.waterDao().getByDate(DateUtils.formatDate(null))
             )) {
                 // An existing record is incremented and updated, and the callback gets the new
                 // count, e.g. 3 becomes 4.
                 if (it != null) {
                     it.count = (it.count) + 1
-                    db.heartDao().update(it)
+                    db.waterDao().update(it)
                     t(it.count)
                 } else {
                     // The first glass for the date inserts a record starting at 1.
-                    db.heartDao().insert(Water(null, DateUtils.formatDate(null), 1))
+                    db.waterDao().insert(Water(null, DateUtils.formatDate(null), 1))
                     t(1)
                 }
             }
@@ -66,11 +66,11 @@ class DrinkViewModel : BaseViewModel() {
     fun clearWater(t: () -> Unit) {
         launch {
             subscribe(flowOnIO(
-                db.heartDao().getByDate(DateUtils.formatDate(null))
+                db.waterDao().getByDate(DateUtils.formatDate(null))
             )) {
                 // Without a record nothing is deleted and the callback is never called.
                 if (it != null) {
-                    db.heartDao().delete(it)
+                    db.waterDao().delete(it)
                     t()
                 }
             }

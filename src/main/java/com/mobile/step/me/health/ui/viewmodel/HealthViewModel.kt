@@ -11,18 +11,18 @@ class HealthViewModel : BaseViewModel() {
     fun addWater(callback: (Int) -> Unit) {
         launch {
             subscribe(
-                flow = flowOnIO(db.heartDao().getByDate(DateUtils.now())),
+                flow = flowOnIO(db.waterDao().getByDate(DateUtils.now())),
                 onNext = { water ->
                     if (water != null) {
                         // Mutates the emitted row in place and writes it back; the callback gets
                         // the new total, so 2 becomes 3.
                         water.count += 1
-                        db.heartDao().update(water)
+                        db.waterDao().update(water)
                         callback.invoke(water.count)
                     } else {
                         // No row exists for today yet, so the first glass starts a new row at
                         // count 1.
-                        db.heartDao().insert(Water(updateAt = DateUtils.now(), count = 1))
+                        db.waterDao().insert(Water(updateAt = DateUtils.now(), count = 1))
                         callback.invoke(1)
                     }
                 }
@@ -33,12 +33,12 @@ class HealthViewModel : BaseViewModel() {
     fun clearWater(callback: () -> Unit) {
         launch {
             subscribe(
-                flow = flowOnIO(db.heartDao().getByDate(DateUtils.now())),
+                flow = flowOnIO(db.waterDao().getByDate(DateUtils.now())),
                 onNext = { water ->
                     if (water != null) {
                         // When today has no row, nothing is deleted and the callback is never
                         // invoked.
-                        db.heartDao().delete(water)
+                        db.waterDao().delete(water)
                         callback.invoke()
                     }
                 }
@@ -49,7 +49,7 @@ class HealthViewModel : BaseViewModel() {
     fun getListWater(callback: (List<Water>) -> Unit) {
         launch {
             subscribe(
-                flow = flowOnIO(db.heartDao().getAll()),
+                flow = flowOnIO(db.waterDao().getAll()),
                 onNext = { waters ->
                     callback.invoke(waters.toMutableList())
                 }
@@ -61,7 +61,7 @@ class HealthViewModel : BaseViewModel() {
     fun getWater(callback: (List<String>) -> Unit) {
         launch {
             subscribe(
-                flow = flowOnIO(db.heartDao().getByDate(DateUtils.now())),
+                flow = flowOnIO(db.waterDao().getByDate(DateUtils.now())),
                 onNext = { water ->
                     val result = mutableListOf<String>()
 

@@ -46,7 +46,7 @@ class HeartRateViewModel : BaseViewModel() {
         when (limit) {
             "today" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getAllHearts()),
+                    flow = flowOnIO(db.heartDao().getAllHearts()),
                     onNext = { hearts ->
                         this.hearts.value = hearts.toMutableList().filter {
                             // Compares calendar days as yyyy-MM-dd strings, keeping only rows
@@ -59,28 +59,28 @@ class HeartRateViewModel : BaseViewModel() {
 
             "week" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getRecentHearts()),
+                    flow = flowOnIO(db.heartDao().getRecentHearts()),
                     onNext = { hearts.value = it.toMutableList() }
                 )
             }
 
             "month" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getHeartsOlderThanOneMonth()),
+                    flow = flowOnIO(db.heartDao().getHeartsOlderThanOneMonth()),
                     onNext = { hearts.value = it.toMutableList() }
                 )
             }
 
             "year" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getHeartsOlderThanOneYear()),
+                    flow = flowOnIO(db.heartDao().getHeartsOlderThanOneYear()),
                     onNext = { hearts.value = it.toMutableList() }
                 )
             }
 
             "all" -> {
                 subscribe(
-                    flow = flowOnIO(db.userDao().getAllHearts()),
+                    flow = flowOnIO(db.heartDao().getAllHearts()),
                     onNext = { hearts.value = it.toMutableList() }
                 )
             }

@@ -22,7 +22,7 @@ class HistoryHeartViewModel : BaseViewModel() {
             // thread.
             BaseWorkingModel.subscribe(
                 this@HistoryHeartViewModel,
-                BaseWorkingModel.flowOnIO(db.userDao().getAllHeartsSorted()),
+                BaseWorkingModel.flowOnIO(db.heartDao().getAllHeartsSorted()),
                 { data ->
                     pressures.value = data.toMutableList() as ArrayList<Heart>
                 })

@@ -22,7 +22,7 @@ class HistoryPressureViewModel : BaseViewModel() {
             // thread.
             BaseWorkingModel.subscribe(
                 this@HistoryPressureViewModel,
-                BaseWorkingModel.flowOnIO(db.userTargetDao().getAllRecords()),
+                BaseWorkingModel.flowOnIO(db.pressureDao().getAllRecords()),
                 { data ->
                     pressures.value = data.toMutableList() as ArrayList<Pressure>
                 })

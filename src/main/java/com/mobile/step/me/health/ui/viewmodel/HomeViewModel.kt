@@ -108,7 +108,7 @@ class HomeViewModel : BaseViewModel() {
         // With no current user nothing is saved and onResult is never called.
         if (u != null) {
             u.age = age
-            subscribe(flowOnIO(db.pressureDao().update(u)), {
+            subscribe(flowOnIO(db.userDao().update(u)), {
                 onResult()
             })
         }
@@ -142,7 +142,7 @@ class HomeViewModel : BaseViewModel() {
         super.onResume(owner)
         // This runs on every resume and keeps only the entries whose updateAt falls on today's
         // date.
-        subscribe(flowOnIO(db.userDao().getAllHearts()), { list ->
+        subscribe(flowOnIO(db.heartDao().getAllHearts()), { list ->
             hearts.value = list.map {
                 it
             }.filter {

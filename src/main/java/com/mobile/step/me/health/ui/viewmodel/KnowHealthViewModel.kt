@@ -50,7 +50,7 @@ class KnowHealthViewModel : BaseViewModel() {
             "all" -> {
                 BaseWorkingModel.subscribe(
                     this,
-                    BaseWorkingModel.flowOnIO(db.userTargetDao().getAll()),
+                    BaseWorkingModel.flowOnIO(db.pressureDao().getAll()),
                     {
                         pressures?.value = it.toArrayList()
                     }
@@ -59,7 +59,7 @@ class KnowHealthViewModel : BaseViewModel() {
             "week" -> {
                 BaseWorkingModel.subscribe(
                     this,
-                    BaseWorkingModel.flowOnIO(db.userTargetDao().getRecentWeek()),
+                    BaseWorkingModel.flowOnIO(db.pressureDao().getRecentWeek()),
                     {
                         pressures?.value = it.toArrayList()
                     }
@@ -68,7 +68,7 @@ class KnowHealthViewModel : BaseViewModel() {
             "year" -> {
                 BaseWorkingModel.subscribe(
                     this,
-                    BaseWorkingModel.flowOnIO(db.userTargetDao().getOlderThanYear()),
+                    BaseWorkingModel.flowOnIO(db.pressureDao().getOlderThanYear()),
                     {
                         pressures?.value = it.toArrayList()
                     }
@@ -77,7 +77,7 @@ class KnowHealthViewModel : BaseViewModel() {
             "month" -> {
                 BaseWorkingModel.subscribe(
                     this,
-                    BaseWorkingModel.flowOnIO(db.userTargetDao().getOlderThanMonth()),
+                    BaseWorkingModel.flowOnIO(db.pressureDao().getOlderThanMonth()),
                     {
                         pressures?.value = it.toArrayList()
                     }
@@ -86,7 +86,7 @@ class KnowHealthViewModel : BaseViewModel() {
             "today" -> {
                 BaseWorkingModel.subscribe(
                     this,
-                    BaseWorkingModel.flowOnIO(db.userTargetDao().getAllRecords()),
+                    BaseWorkingModel.flowOnIO(db.pressureDao().getAllRecords()),
                     {
                         // keep only the entries updated on the current day
                         pressures?.value = it.toArrayList().filter {

@@ -333,7 +333,7 @@ class MainViewModel : BaseViewModel() {
     fun loadUser() {
         launch {
             subscribe(
-                flowOnIO(db.pressureDao().getUser())
+                flowOnIO(db.userDao().getUser())
             ) { user ->
                 user?.also {
                     this@MainViewModel.user.value = it
@@ -375,8 +375,8 @@ class MainViewModel : BaseViewModel() {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A default target with id 1 is inserted only when getTarget reports no current value.
-        if (db.waterDao().getTarget() == null) {
-            db.waterDao().insert(
+        if (db.userTargetDao().getTarget() == null) {
+            db.userTargetDao().insert(
                 UserTarget(
                     id = 1,
                     target = 3500,

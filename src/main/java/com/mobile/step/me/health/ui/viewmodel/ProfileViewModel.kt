@@ -20,7 +20,7 @@ class ProfileViewModel : BaseViewModel() {
         launch {
             BaseWorkingModel.subscribe(
                 this@ProfileViewModel,
-                BaseWorkingModel.flowOnIO(db.pressureDao().getUser()),
+                BaseWorkingModel.flowOnIO(db.userDao().getUser()),
                 { user ->
                     if (user != null) {
                         // A missing user is ignored, so observers keep whatever value they last
@@ -39,7 +39,7 @@ class ProfileViewModel : BaseViewModel() {
         launch {
             BaseWorkingModel.subscribe(
                 this@ProfileViewModel,
-                BaseWorkingModel.flowOnIO(db.pressureDao().getUser()),
+                BaseWorkingModel.flowOnIO(db.userDao().getUser()),
                 { user ->
                     user?.let {
                         // An unrecognised type changes no field, but the user is still written
@@ -67,7 +67,7 @@ class ProfileViewModel : BaseViewModel() {
                         BaseWorkingModel.subscribe(
                             this@ProfileViewModel,
                             BaseWorkingModel.flowOnIO(
-                                db.pressureDao().update(user)
+                                db.userDao().update(user)
                             ),
                             {
                                 // Reloading after the write makes observers receive the stored

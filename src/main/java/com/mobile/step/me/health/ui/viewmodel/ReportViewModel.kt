@@ -62,22 +62,22 @@ class ReportViewModel : BaseViewModel() {
         key?.let {
             when (it) {
                 "week" -> {
-                    subscribe(database.heartDao().getWeek().flowOnIO()) {
+                    subscribe(database.waterDao().getWeek().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }
                 "month" -> {
-                    subscribe(database.heartDao().getMonth().flowOnIO()) {
+                    subscribe(database.waterDao().getMonth().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }
                 "year" -> {
-                    subscribe(database.heartDao().getYear().flowOnIO()) {
+                    subscribe(database.waterDao().getYear().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }
                 "all" -> {
-                    subscribe(database.heartDao().getAll().flowOnIO()) {
+                    subscribe(database.waterDao().getAll().flowOnIO()) {
                         callback(ArrayList(it))
                     }
                 }

@@ -81,7 +81,7 @@ class WelcomeViewModel : BaseViewModel() {
             }
 
             try {
-                val id = db.value.pressureDao().insert(user.value)
+                val id = db.value.userDao().insert(user.value)
 
                 // Only a positive id from the user insert goes on to the Info insert; any other id
                 // gives an error toast instead.

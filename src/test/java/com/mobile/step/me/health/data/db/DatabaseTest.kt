@@ -33,26 +33,26 @@ class DatabaseTest {
     @Test
     fun eachTableKeepsItsRows() {
         assertNull(SessionManager.getInstance().getCurrentUser())
-        db.pressureDao().insert(User(age = 30, weight = 70f))
-        db.pressureDao().update(User(age = 31, weight = 70f))
+        db.userDao().insert(User(age = 30, weight = 70f))
+        db.userDao().update(User(age = 31, weight = 70f))
         assertEquals(31, SessionManager.getInstance().getCurrentUser()?.age)
 
-        val heartId = db.userDao().insertHeart(Heart(heart = 72, note = "rest", updateAt = 5)).toInt()
-        db.userDao().updateHeart(Heart(heartId, 90, "run", 6, 5))
-        assertEquals(listOf(Heart(heartId, 90, "run", 6, 5)), db.userDao().getAllHearts())
-        db.userDao().deleteHeart(Heart(heartId))
-        assertEquals(emptyList<Heart>(), db.userDao().getAllHeartsSorted())
+        val heartId = db.heartDao().insertHeart(Heart(heart = 72, note = "rest", updateAt = 5)).toInt()
+        db.heartDao().updateHeart(Heart(heartId, 90, "run", 6, 5))
+        assertEquals(listOf(Heart(heartId, 90, "run", 6, 5)), db.heartDao().getAllHearts())
+        db.heartDao().deleteHeart(Heart(heartId))
+        assertEquals(emptyList<Heart>(), db.heartDao().getAllHeartsSorted())
 
-        val pressureId = db.userTargetDao().insert(Pressure(systolic = 120, diastolic = 80, pulse = 70)).toInt()
-        db.userTargetDao().update(Pressure(pressureId, 130, 85, 75, "after", 2, 1))
-        assertEquals(listOf(Pressure(pressureId, 130, 85, 75, "after", 2, 1)), db.userTargetDao().getAll())
-        assertEquals(1, db.userTargetDao().delete(Pressure(pressureId)))
+        val pressureId = db.pressureDao().insert(Pressure(systolic = 120, diastolic = 80, pulse = 70)).toInt()
+        db.pressureDao().update(Pressure(pressureId, 130, 85, 75, "after", 2, 1))
+        assertEquals(listOf(Pressure(pressureId, 130, 85, 75, "after", 2, 1)), db.pressureDao().getAll())
+        assertEquals(1, db.pressureDao().delete(Pressure(pressureId)))
 
         // Each chosen preset carries id 1 and replaces the one before.
-        db.waterDao().insert(UserTarget(1, 3500, "Easy", 7))
-        db.waterDao().insert(UserTarget(1, 10000, "Active", 8))
-        assertEquals(UserTarget(1, 10000, "Active", 8), db.waterDao().getTarget())
-        val live = db.waterDao().getCurrentTarget()
+        db.userTargetDao().insert(UserTarget(1, 3500, "Easy", 7))
+        db.userTargetDao().insert(UserTarget(1, 10000, "Active", 8))
+        assertEquals(UserTarget(1, 10000, "Active", 8), db.userTargetDao().getTarget())
+        val live = db.userTargetDao().getCurrentTarget()
         live.observeForever { }
         repeat(200) { if (live.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(10000, live.value?.target)
@@ -70,13 +70,13 @@ class DatabaseTest {
         assertEquals(1500, db.infoDao().findByDate(DateUtils.currentDate(null))?.step)
         assertNull(db.infoDao().getByDate(daysAgo(1)))
 
-        db.heartDao().insert(Water(updateAt = DateUtils.now(), count = 1))
-        val water = db.heartDao().getByDate(DateUtils.formatDate(null))!!
+        db.waterDao().insert(Water(updateAt = DateUtils.now(), count = 1))
+        val water = db.waterDao().getByDate(DateUtils.formatDate(null))!!
         water.count += 1
-        db.heartDao().update(water)
-        assertEquals(2, db.heartDao().getByDate(today)?.count)
-        db.heartDao().delete(water)
-        assertNull(db.heartDao().getByDate(today))
+        db.waterDao().update(water)
+        assertEquals(2, db.waterDao().getByDate(today)?.count)
+        db.waterDao().delete(water)
+        assertNull(db.waterDao().getByDate(today))
     }
 
     @Test
@@ -86,15 +86,15 @@ class DatabaseTest {
         val ages = listOf(400, 2, 200, 20, 40, 10)
         ages.forEach {
             db.infoDao().insert(Info(step = it, updateAt = daysAgo(it)))
-            db.heartDao().insert(Water(updateAt = daysAgo(it), count = it))
+            db.waterDao().insert(Water(updateAt = daysAgo(it), count = it))
         }
         assertEquals(listOf(2), db.infoDao().getLastWeek().map { it.step })
         assertEquals(listOf(20, 10, 2), db.infoDao().getLastMonth().map { it.step })
         assertEquals(listOf(200, 40, 20, 10, 2), db.infoDao().getLastYear().map { it.step })
         assertEquals(listOf(400, 200, 40, 20, 10, 2), db.infoDao().getAllOrderedByUpdateAsc().map { it.step })
-        assertEquals(listOf(2), db.heartDao().getWeek().map { it.count })
-        assertEquals(listOf(20, 10, 2), db.heartDao().getMonth().map { it.count })
-        assertEquals(listOf(200, 40, 20, 10, 2), db.heartDao().getYear().map { it.count })
+        assertEquals(listOf(2), db.waterDao().getWeek().map { it.count })
+        assertEquals(listOf(20, 10, 2), db.waterDao().getMonth().map { it.count })
+        assertEquals(listOf(200, 40, 20, 10, 2), db.waterDao().getYear().map { it.count })
     }
 
     @Test
@@ -102,12 +102,12 @@ class DatabaseTest {
         val now = System.currentTimeMillis()
         listOf(400, 2, 200, 20, 40).forEach {
             val at = now - it * 86_400_000L
-            db.userDao().insertHeart(Heart(heart = it, updateAt = at, createAt = at))
-            db.userTargetDao().insert(Pressure(systolic = it, updateAt = at, createAt = at))
+            db.heartDao().insertHeart(Heart(heart = it, updateAt = at, createAt = at))
+            db.pressureDao().insert(Pressure(systolic = it, updateAt = at, createAt = at))
         }
-        assertEquals(listOf(40, 200, 400), db.userDao().getHeartsOlderThanOneMonth().map { it.heart })
-        assertEquals(listOf(400), db.userDao().getHeartsOlderThanOneYear().map { it.heart })
-        assertEquals(listOf(40, 200, 400), db.userTargetDao().getOlderThanMonth().map { it.systolic })
-        assertEquals(listOf(400), db.userTargetDao().getOlderThanYear().map { it.systolic })
+        assertEquals(listOf(40, 200, 400), db.heartDao().getHeartsOlderThanOneMonth().map { it.heart })
+        assertEquals(listOf(400), db.heartDao().getHeartsOlderThanOneYear().map { it.heart })
+        assertEquals(listOf(40, 200, 400), db.pressureDao().getOlderThanMonth().map { it.systolic })
+        assertEquals(listOf(400), db.pressureDao().getOlderThanYear().map { it.systolic })
     }
 }

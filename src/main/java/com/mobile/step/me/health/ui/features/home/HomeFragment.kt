@@ -344,7 +344,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
         lifecycleScope.launch {
 
-            viewModel.db.waterDao().getCurrentTarget().observe(this@HomeFragment,
+            viewModel.db.userTargetDao().getCurrentTarget().observe(this@HomeFragment,
                 Observer { target ->
                     target?.let {
                         viewModel.stepTarget = target

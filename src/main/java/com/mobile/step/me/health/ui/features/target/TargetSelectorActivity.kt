@@ -24,7 +24,7 @@ class TargetSelectorActivity : BaseActivity<ActivityTargetSelectorBinding, Targe
     }
 
     override fun initData() {
-        val targetLiveData = DatabaseHelper.getInstance().waterDao().getCurrentTarget()
+        val targetLiveData = DatabaseHelper.getInstance().userTargetDao().getCurrentTarget()
 
         // A null target leaves the current-target views as they were.
         val observer = Observer<UserTarget?> { target ->
@@ -75,7 +75,7 @@ class TargetSelectorActivity : BaseActivity<ActivityTargetSelectorBinding, Targe
 
         // Persist the chosen target
         adapter.itemClickAction = { target: UserTarget, _ ->
-            DatabaseHelper.getInstance().waterDao().insert(target)
+            DatabaseHelper.getInstance().userTargetDao().insert(target)
         }
     }
 }

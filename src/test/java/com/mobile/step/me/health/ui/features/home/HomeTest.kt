@@ -36,10 +36,10 @@ class HomeTest {
     @Before
     fun storeRows() {
         closeDatabase()
-        db.pressureDao().insert(User(age = 30, male = true, height = 175f, weight = 70f, weightTarget = 65f))
-        db.waterDao().insert(UserTarget(1, 5000, "Walker", R.drawable.ic_target_level_1))
+        db.userDao().insert(User(age = 30, male = true, height = 175f, weight = 70f, weightTarget = 65f))
+        db.userTargetDao().insert(UserTarget(1, 5000, "Walker", R.drawable.ic_target_level_1))
         db.infoDao().insert(Info(updateAt = today, step = 2000, calo = 47f, distance = 1.4f, time = 3725, weight = 70f, height = 175f))
-        db.userDao().insertHeart(Heart(heart = 72, updateAt = System.currentTimeMillis()))
+        db.heartDao().insertHeart(Heart(heart = 72, updateAt = System.currentTimeMillis()))
     }
 
     @After
@@ -98,7 +98,7 @@ class HomeTest {
         dialog.findViewById<View>(R.id.btn_submit)!!.performClick()
         settle(300) { binding.viewHomeBmi.textBmi.text.toString() == "24.7" }
         assertEquals("24.7", binding.viewHomeBmi.textBmi.text.toString())
-        assertEquals(40, db.pressureDao().getUser()?.age)
+        assertEquals(40, db.userDao().getUser()?.age)
         val row = db.infoDao().getByDate(today)!!
         assertEquals(80f, row.weight)
         assertEquals(180f, row.height)

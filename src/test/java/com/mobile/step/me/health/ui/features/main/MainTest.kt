@@ -39,7 +39,7 @@ class MainTest {
 
     @Test
     fun tabsUpgradePromptBannerAndBack() {
-        DatabaseHelper.getInstance().pressureDao().insert(User(age = 30, height = 170f, weight = 70f))
+        DatabaseHelper.getInstance().userDao().insert(User(age = 30, height = 170f, weight = 70f))
         // This build's own package and version: no prompt.
         document("upgrade", """{"version_code":39,"package":"com.mobile.step.me"}""")
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()

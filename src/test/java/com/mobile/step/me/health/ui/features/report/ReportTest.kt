@@ -53,8 +53,8 @@ class ReportTest {
         listOf(2L to 1000, 1L to 2000, 0L to 3000).forEach { (ago, steps) ->
             db.infoDao().insert(Info(weight = 70f + steps / 1000, step = steps, calo = steps / 25f, distance = steps / 1250f, updateAt = day(ago)))
         }
-        db.heartDao().insert(Water(updateAt = day(1), count = 4))
-        db.heartDao().insert(Water(updateAt = day(0), count = 6))
+        db.waterDao().insert(Water(updateAt = day(1), count = 4))
+        db.waterDao().insert(Water(updateAt = day(0), count = 6))
 
         val fragment = open()
         // All series on one chart, distance in metres: steps, kcal, distance, weight, water.

@@ -65,7 +65,7 @@ class SettingTest {
         listOf(69f, 70f, 71f).forEachIndexed { daysAgo, weight ->
             db.infoDao().insert(Info(weight = weight, step = 1200, calo = 0f, updateAt = DateUtils.format(now - daysAgo * day, null)))
         }
-        db.pressureDao().insert(User(age = 30, height = 170f, weight = 70f, weightTarget = 65f))
+        db.userDao().insert(User(age = 30, height = 170f, weight = 70f, weightTarget = 65f))
         val (activity, fragment) = settings()
 
         fragment.binding.rlHistory.performClick()
@@ -91,7 +91,7 @@ class SettingTest {
         profile.pick(profile.binding.rlAge, "40")
         profile.pick(profile.binding.rlHeight, "180")
         profile.pick(profile.binding.rlGender, activity.getString(R.string.female))
-        val user = db.pressureDao().getUser()!!
+        val user = db.userDao().getUser()!!
         assertEquals(40, user.age)
         assertEquals(180f, user.height)
         assertEquals(false, user.male)

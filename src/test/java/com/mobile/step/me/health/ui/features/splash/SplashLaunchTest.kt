@@ -59,7 +59,7 @@ class SplashLaunchTest {
 
     @Test
     fun storedUserOpensMainAndConfigIsStored() {
-        DatabaseHelper.getInstance().pressureDao().insert(User(age = 30, weight = 70f))
+        DatabaseHelper.getInstance().userDao().insert(User(age = 30, weight = 70f))
         adsDocument.set(
             """{"ads": [{"id_type": "admob", "id_popup_ads": "popup-1"}],
                 "config": {"is_show_ads": false, "max_time_loading_splash": 1, "time_offset_show_popup": 45}}"""

@@ -41,7 +41,7 @@ class TargetTest {
     @Test
     fun pickedPresetIsStoredAndStaysAfterRestart() {
         startMainScreen()
-        assertEquals(3500, db.waterDao().getTarget()?.target)
+        assertEquals(3500, db.userTargetDao().getTarget()?.target)
 
         val selector = Robolectric.buildActivity(TargetSelectorActivity::class.java).setup()
         settle(20)
@@ -49,7 +49,7 @@ class TargetTest {
         assertEquals(9, grid.adapter!!.itemCount)
         grid.clickRow(1)
         settle(20)
-        assertEquals(7000, db.waterDao().getTarget()?.target)
+        assertEquals(7000, db.userTargetDao().getTarget()?.target)
         assertEquals("7,000", selector.get().binding.stepTargetCurrent.text.toString())
         selector.pause().stop().destroy()
 
@@ -58,6 +58,6 @@ class TargetTest {
         val again = Robolectric.buildActivity(TargetSelectorActivity::class.java).setup().get()
         settle(20)
         assertEquals(again.getString(R.string.text_target_2), again.binding.titleTargetCurrent.text.toString())
-        assertEquals(7000, db.waterDao().getTarget()?.target)
+        assertEquals(7000, db.userTargetDao().getTarget()?.target)
     }
 }

@@ -47,7 +47,7 @@ class WelcomeTest {
     @Test
     fun newUserIsStoredWithTodayAndMainScreenOpens() {
         val activity = onboard("30")
-        val user = db.pressureDao().getUser()!!
+        val user = db.userDao().getUser()!!
         assertEquals(30, user.age)
         assertFalse(user.male)
         assertEquals(165f, user.height)
@@ -61,12 +61,12 @@ class WelcomeTest {
     fun childUnderSevenOrALoneSeparatorIsRefusedAndNothingSaved() {
         val activity = onboard("5")
         assertEquals(activity.getString(R.string.text_non_support), ShadowToast.getTextOfLatestToast())
-        assertNull(db.pressureDao().getUser())
+        assertNull(db.userDao().getUser())
         assertNull(shadowOf(activity).nextStartedActivity)
 
         val separator = onboard("30", height = ".")
         assertEquals("Error format height!.", ShadowToast.getTextOfLatestToast())
-        assertNull(db.pressureDao().getUser())
+        assertNull(db.userDao().getUser())
         assertNull(shadowOf(separator).nextStartedActivity)
     }
 }

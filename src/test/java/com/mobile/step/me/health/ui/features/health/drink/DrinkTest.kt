@@ -47,7 +47,7 @@ class DrinkTest {
         for (count in 1..8) {
             binding.btnSubmit.performClick()
             settleOrFail { glasses() == count && chart() == listOf(count * 250f) }
-            assertEquals(count, db.heartDao().getByDate(today)!!.count)
+            assertEquals(count, db.waterDao().getByDate(today)!!.count)
             assertEquals("${count * 250} / 2000ml", binding.textWaterMl.text.toString())
             assertEquals(count == 8, binding.animResult.visibility == View.VISIBLE)
         }
@@ -56,13 +56,13 @@ class DrinkTest {
 
         binding.textReload.performClick()
         settleOrFail { glasses() == 0 && chart() == listOf(0f) }
-        assertEquals(null, db.heartDao().getByDate(today))
+        assertEquals(null, db.waterDao().getByDate(today))
         assertEquals("0 / 2000ml", binding.textWaterMl.text.toString())
     }
 
     @Test
     fun thePictureFollowsTheUsersGender() {
-        db.pressureDao().insert(User(male = false))
+        db.userDao().insert(User(male = false))
         val image = open().binding.icMaleDrinkWater
         assertEquals(R.drawable.ic_female_drink_water, shadowOf(image.drawable).createdFromResId)
     }

@@ -66,7 +66,7 @@ class HeartTest {
         save(150, 0, "run")
 
         // Edit: the stored reading opens with its rate and band, and saving changes it in place.
-        val walk = db.userDao().getAllHearts().first { it.note == "walk" }
+        val walk = db.heartDao().getAllHearts().first { it.note == "walk" }
         val edit = open(CreateHeartActivity::class.java, walk).get()
         assertEquals(100, edit.binding.heartPicker.value)
         assertEquals(edit.getString(R.string.normal_heart), edit.binding.typeResult.text.toString())
@@ -74,12 +74,12 @@ class HeartTest {
         edit.binding.btnSave.performClick()
         settle { edit.isFinishing }
 
-        val run = db.userDao().getAllHearts().first { it.note == "run" }
+        val run = db.heartDao().getAllHearts().first { it.note == "run" }
         val delete = open(CreateHeartActivity::class.java, run).get()
         delete.binding.trash.performClick()
         settle { delete.isFinishing }
 
-        assertEquals(listOf(110, 70), db.userDao().getAllHearts().map { it.heart })
+        assertEquals(listOf(110, 70), db.heartDao().getAllHearts().map { it.heart })
         val history = open(HistoriesHeartActivity::class.java).get()
         assertEquals(listOf(110, 70), history.binding.histories.rates())
 
@@ -138,7 +138,7 @@ class HeartTest {
         assertEquals(bpm, dialog.findViewById<NumberPicker>(R.id.heart_picker)!!.value)
         dialog.findViewById<View>(R.id.btn_save)!!.performClick()
         settle { activity.isFinishing }
-        assertEquals(listOf(bpm), db.userDao().getAllHearts().map { it.heart })
+        assertEquals(listOf(bpm), db.heartDao().getAllHearts().map { it.heart })
     }
 
     @Test

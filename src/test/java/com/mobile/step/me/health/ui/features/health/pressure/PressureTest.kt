@@ -59,7 +59,7 @@ class PressureTest {
         save(150, 95, 0)
 
         // The stored reading opens at its level, and saving the edit changes it in place.
-        val normal = db.userTargetDao().getAll().first { it.systolic == 110 }
+        val normal = db.pressureDao().getAll().first { it.systolic == 110 }
         val edit = open(CreatePressureActivity::class.java, normal).get()
         assertEquals(edit.getString(R.string.info_2_title_more_2), edit.binding.typeResult.text.toString())
         edit.binding.rlType.performClick()
@@ -69,7 +69,7 @@ class PressureTest {
         edit.binding.btnSave.performClick()
         settle { edit.isFinishing }
 
-        val low = db.userTargetDao().getAll().first { it.systolic == 85 }
+        val low = db.pressureDao().getAll().first { it.systolic == 85 }
         val delete = open(CreatePressureActivity::class.java, low).get()
         assertEquals(delete.getString(R.string.info_2_title_more_1), delete.binding.typeResult.text.toString())
         delete.binding.trash.performClick()
@@ -94,7 +94,7 @@ class PressureTest {
         assertEquals("95", fragment.binding.diastolic.text.toString())
 
         // Once the readings are gone, the chart shows only the zero placeholder.
-        db.userTargetDao().getAll().forEach { db.userTargetDao().delete(it) }
+        db.pressureDao().getAll().forEach { db.pressureDao().delete(it) }
         fragment.binding.tabFilter.getTabAt(0)!!.select()
         settle { fragment.binding.rcvHistories.readings().isEmpty() }
         assertEquals(listOf(0f), fragment.binding.chartView.data.dataSets[0].entries.map { it.y })
@@ -117,7 +117,7 @@ class PressureTest {
         activity.binding.btnSave.performClick()
         settle { activity.isFinishing }
 
-        val saved = Calendar.getInstance().apply { timeInMillis = db.userTargetDao().getAll().single().updateAt }
+        val saved = Calendar.getInstance().apply { timeInMillis = db.pressureDao().getAll().single().updateAt }
         assertEquals(day.get(Calendar.DAY_OF_YEAR), saved.get(Calendar.DAY_OF_YEAR))
         assertEquals(listOf(7, 30), listOf(saved.get(Calendar.HOUR_OF_DAY), saved.get(Calendar.MINUTE)))
     }
