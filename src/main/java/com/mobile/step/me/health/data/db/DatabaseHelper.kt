@@ -43,8 +43,7 @@ abstract class DatabaseHelper : RoomDatabase() {
         fun getInstance(): DatabaseHelper {
             var localInstance: DatabaseHelper? = instance
             if (localInstance == null) {
-                val sycObject = this
-                synchronized(sycObject) {
+                synchronized(this) {
                     val mainApplication = MainApplication.InstanceHolder.getInstance()
                     // Raising the version with no migration drops and recreates every table, so
                     // stored rows are lost. Queries are also allowed to run on the main thread.
