@@ -96,7 +96,7 @@ class CreateHeartViewModel : BaseViewModel() {
         }
     }
 
-    fun deletePressure(onDeleted: () -> Unit) {
+    fun deleteHeart(onDeleted: () -> Unit) {
         // Does nothing when no Heart is loaded.
         val heart = heart ?: return
         launch {

@@ -172,7 +172,7 @@ class CreateHeartActivity : BaseActivity<ActivityCreateHeartBinding, CreateHeart
         }
 
         binding.trash.setOnClick {
-            viewModel.deletePressure {
+            viewModel.deleteHeart {
                 showToast(getString(R.string.deleted))
                 finish()
             }
