@@ -10,7 +10,7 @@ import com.mobile.step.me.health.data.model.Heart
 class HistoryHeartViewModel : BaseViewModel() {
     private val db by lazy { DatabaseHelper.getInstance() }
 
-    val pressures by lazy { MutableLiveData<ArrayList<Heart>>() }
+    val hearts by lazy { MutableLiveData<ArrayList<Heart>>() }
 
     /**
      * Reloads on every resume, so rows added while the screen was hidden show up on return.
@@ -24,7 +24,7 @@ class HistoryHeartViewModel : BaseViewModel() {
                 this@HistoryHeartViewModel,
                 BaseWorkingModel.flowOnIO(db.heartDao().getAllHeartsSorted()),
                 { data ->
-                    pressures.value = data.toMutableList() as ArrayList<Heart>
+                    hearts.value = data.toMutableList() as ArrayList<Heart>
                 })
         }
     }

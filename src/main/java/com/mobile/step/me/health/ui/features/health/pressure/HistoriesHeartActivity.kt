@@ -24,7 +24,7 @@ class HistoriesHeartActivity :
     }
 
     override fun initData() {
-        viewModel.pressures.observe(this) {
+        viewModel.hearts.observe(this) {
             historyPressureAdapter.submitData(it)
         }
     }
