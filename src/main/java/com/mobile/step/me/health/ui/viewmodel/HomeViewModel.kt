@@ -57,19 +57,19 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun updateStep(time: Long, date: String, stepCount: String) {
-        val item2 = db.infoDao().getByDate(date)
+        val existing = db.infoDao().getByDate(date)
         // The row for this date is updated if it exists, otherwise a new row is inserted.
-        if (item2 != null) {
-            item2.time = time
-            item2.updateAt = date
+        if (existing != null) {
+            existing.time = time
+            existing.updateAt = date
             // A step count that does not parse as an Int is stored as 0, and calories and distance
             // then become 0 too.
-            item2.step = stepCount.toIntOrNull() ?: 0
+            existing.step = stepCount.toIntOrNull() ?: 0
             // Calories are 0.0235 per step, so 1000 steps gives 23.5.
-            item2.calo = (0.0235 * (stepCount.toIntOrNull() ?: 0)).toFloat()
+            existing.calo = (0.0235 * (stepCount.toIntOrNull() ?: 0)).toFloat()
             // Distance is 0.7 per step divided by 1000, so 1000 steps gives 0.7.
-            item2.distance = (0.7 * (stepCount.toIntOrNull() ?: 0) / 1000).toFloat()
-            db.infoDao().update(item2)
+            existing.distance = (0.7 * (stepCount.toIntOrNull() ?: 0) / 1000).toFloat()
+            db.infoDao().update(existing)
         } else {
             //add info
             subscribe(flowOnIO(db.infoDao().insert(Info().apply {
@@ -83,13 +83,13 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun updateWeightHeight(date: String, weight: Float, height: Float, onResult: (Info) -> Unit) {
-        val item2 = db.infoDao().getByDate(date)
-        if (item2 != null) {
-            item2.updateAt = date
-            item2.weight = weight
-            item2.height = height
-            db.infoDao().update(item2)
-            onResult(item2)
+        val existing = db.infoDao().getByDate(date)
+        if (existing != null) {
+            existing.updateAt = date
+            existing.weight = weight
+            existing.height = height
+            db.infoDao().update(existing)
+            onResult(existing)
         } else {
             val item = Info()
             item.updateAt = date
@@ -104,24 +104,24 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun updateAge(date: String, age: Int, onResult: () -> Unit) {
-        val u = sessionManager.value.getCurrentUser()
+        val user = sessionManager.value.getCurrentUser()
         // With no current user nothing is saved and onResult is never called.
-        if (u != null) {
-            u.age = age
-            subscribe(flowOnIO(db.userDao().update(u)), {
+        if (user != null) {
+            user.age = age
+            subscribe(flowOnIO(db.userDao().update(user)), {
                 onResult()
             })
         }
     }
 
-    fun updateWeight(date: String, w: String) {
+    fun updateWeight(date: String, weight: String) {
         db.infoDao().getByDate(date).let {
             if (it != null) {
                 it.updateAt = date
                 // A weight that does not parse as a Float is stored as 0f; the row's other fields
                 // keep their values.
                 it.weight =
-                    w.toFloatOrNull() ?: 0f
+                    weight.toFloatOrNull() ?: 0f
                 db.infoDao().update(it)
             } else {
                 subscribe(
@@ -130,7 +130,7 @@ class HomeViewModel : BaseViewModel() {
                             Info().apply {
                                 updateAt = date
                                 this.weight =
-                                    w.toFloatOrNull() ?: 0f
+                                    weight.toFloatOrNull() ?: 0f
                             }
                         )
                     ), {})
