@@ -92,7 +92,7 @@ class MainViewModel : BaseViewModel() {
                     // For children only the value bands depend on age and sex; the info, colour
                     // and image arrays are shared.
                     user.age in 7..17 -> {
-                        val articleId = when (user.age) {
+                        val valuesId = when (user.age) {
                             7 ->
                                 when (user.male) {
                                     true -> {
@@ -212,7 +212,7 @@ class MainViewModel : BaseViewModel() {
                                 }
                         }
                         infos = ac.resources.getStringArray(R.array.list_info_bmi_less_19)
-                        values = ac.resources.getStringArray(articleId)
+                        values = ac.resources.getStringArray(valuesId)
                         colors = ac.resources.getIntArray(R.array.list_color_bmi_less_19)
                         tyObtainedDrawables = ac.resources.obtainTypedArray(R.array.list_img_bmi_less_19)
                     }
@@ -221,14 +221,14 @@ class MainViewModel : BaseViewModel() {
                 // must each be at least as long as values or indexing throws. A missing drawable
                 // gives resource id 0.
                 if (tyObtainedDrawables != null && values.isNotEmpty()) {
-                    for (indices in values.indices) {
+                    for (index in values.indices) {
                         list.add(
                             BmiItem(
-                                indices,
-                                colors[indices],
-                                infos[indices],
-                                values[indices],
-                                tyObtainedDrawables.getResourceId(indices, 0)
+                                index,
+                                colors[index],
+                                infos[index],
+                                values[index],
+                                tyObtainedDrawables.getResourceId(index, 0)
                             )
                         )
                     }
@@ -251,11 +251,11 @@ class MainViewModel : BaseViewModel() {
                     val valuePie = arrayListOf<String>()
                     // An item with a null value gets no slice.
                     val colors = IntArray(list.size)
-                    for (pan in list.indices) {
+                    for (index in list.indices) {
                         // Values without the dash separator keep weight 1; a range gets its width,
                         // e.g. "18.5 – 24.9" gives 24.9 − 18.5 = 6.4.
                         var parts = 1F
-                        val value = list[pan].value
+                        val value = list[index].value
                         if (value != null) {
                             // A range such as "18.5 – 24.9" gets a slice as wide as the range
                             val split = value.split("\u2013")
@@ -265,7 +265,7 @@ class MainViewModel : BaseViewModel() {
                                 parts = split[1].trim { it <= ' ' }.toFloat() - split[0].trim { it <= ' ' }.toFloat()
                             }
                             listPie.add(PieEntry(parts))
-                            colors[pan] = list[pan].color
+                            colors[index] = list[index].color
                             valuePie.add(value)
                         }
                     }
@@ -277,10 +277,10 @@ class MainViewModel : BaseViewModel() {
                         this
                     }
                     val data = PieData(dataSet).run {
-                        val result = PercentFormatter()
+                        val formatter = PercentFormatter()
 
                         for (dt in dataSets) {
-                            dt.valueFormatter = result
+                            dt.valueFormatter = formatter
                         }
                         this
                     }
@@ -299,11 +299,11 @@ class MainViewModel : BaseViewModel() {
                     return@async if (bmi != 0F) {
                         BmiPieData(data).apply {
                             // Maps the BMI onto the gauge's -135..135 degree sweep, clamped at both ends
-                            val chanceText =
+                            val span =
                                 (valuePie.last().toFloat() + 1) - (valuePie.first().toFloat() - 1)
                             // The first and last values must be plain numbers, not ranges, or
                             // toFloat throws.
-                            val x = chanceText / 2F
+                            val x = span / 2F
                             val y = (valuePie.first().toFloat() - 1) + x
                             // Example: first value 16, last 30 gives span 31 − 15 = 16, x = 8 and
                             // centre y = 23. BMI 27 gives 135 × 4 / 8 = 67.5 degrees, and BMI 14
