@@ -59,11 +59,11 @@ class StepService : Service(),
     GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener {
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
 
     }
 
-    override fun onAccuracyChanged(p0: Sensor?, p1: Int) {
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
 
@@ -157,10 +157,10 @@ class StepService : Service(),
 
         } else if (tracking && sensorType == Sensor.TYPE_STEP_DETECTOR) {
             // STEP COUNT by STEP DETECTOR
-            val event = event.values[0].toInt()
+            val detected = event.values[0].toInt()
 
             // TYPE_STEP_DETECTOR sends 1.0 for each detected step.
-            if (event == 1) {
+            if (detected == 1) {
                 steps++
             }
             showStepNotification()
@@ -219,11 +219,11 @@ class StepService : Service(),
 
     private var apiClient: GoogleApiClient? = null
 
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(connectionHint: Bundle?) {
         requestLocationUpdates()
     }
 
-    override fun onConnectionSuspended(p0: Int) {
+    override fun onConnectionSuspended(cause: Int) {
 
     }
 
