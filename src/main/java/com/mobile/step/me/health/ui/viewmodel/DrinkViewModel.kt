@@ -9,7 +9,7 @@ class DrinkViewModel : BaseViewModel() {
 
     private val db by lazy { DatabaseHelper.getInstance() }
 
-    fun getListWater(t: (List<Water>) -> Unit) {
+    fun getListWater(callback: (List<Water>) -> Unit) {
         launch {
             subscribe(
                 flowOnIO(
@@ -17,12 +17,12 @@ class DrinkViewModel : BaseViewModel() {
                 )
             ) {
                 // Passes a fresh ArrayList copy of the emitted list to the callback.
-                t(ArrayList(it))
+                callback(ArrayList(it))
             }
         }
     }
 
-    fun getWater(t: (List<String>) -> Unit) {
+    fun getWater(callback: (List<String>) -> Unit) {
         launch {
             subscribe(
                 flowOnIO(
@@ -38,12 +38,12 @@ class DrinkViewModel : BaseViewModel() {
                         it.count = it.count - 1
                     }
                 }
-                t(list)
+                callback(list)
             }
         }
     }
 
-    fun addWater(t: (Int) -> Unit) {
+    fun addWater(callback: (Int) -> Unit) {
         launch {
             subscribe(flowOnIO(
                 db.waterDao().getByDate(DateUtils.formatDate(null))
@@ -53,17 +53,17 @@ class DrinkViewModel : BaseViewModel() {
                 if (it != null) {
                     it.count = (it.count) + 1
                     db.waterDao().update(it)
-                    t(it.count)
+                    callback(it.count)
                 } else {
                     // The first glass for the date inserts a record starting at 1.
                     db.waterDao().insert(Water(null, DateUtils.formatDate(null), 1))
-                    t(1)
+                    callback(1)
                 }
             }
         }
     }
 
-    fun clearWater(t: () -> Unit) {
+    fun clearWater(callback: () -> Unit) {
         launch {
             subscribe(flowOnIO(
                 db.waterDao().getByDate(DateUtils.formatDate(null))
@@ -71,7 +71,7 @@ class DrinkViewModel : BaseViewModel() {
                 // Without a record nothing is deleted and the callback is never called.
                 if (it != null) {
                     db.waterDao().delete(it)
-                    t()
+                    callback()
                 }
             }
         }

@@ -9,14 +9,15 @@ class HistoryViewModel : BaseViewModel() {
     private val db by lazy { DatabaseHelper.getInstance() }
 
     /**
-     * Each call starts its own subscription, so t may run again whenever the query flow emits.
+     * Each call starts its own subscription, so callback may run again whenever the query flow
+     * emits.
      */
-    fun getListInfoAll(t: (List<Info>) -> Unit) {
+    fun getListInfoAll(callback: (List<Info>) -> Unit) {
         launch {
             BaseWorkingModel.subscribe(
                 this@HistoryViewModel,
                 BaseWorkingModel.flowOnIO(db.infoDao().getAllOrderedByUpdateDesc()),
-                { data -> t(data.toMutableList() as ArrayList<Info>) })
+                { data -> callback(data.toMutableList() as ArrayList<Info>) })
         }
     }
 }
