@@ -49,8 +49,8 @@ data class Info(
     }
 
     @Ignore
-    fun getBMI(height: Int = 0): Float {
-        return if (height > 6) {
+    fun getBMI(age: Int = 0): Float {
+        return if (age > 6) {
             (weight / (this.height * this.height)) * 10000
         } else
             0f
