@@ -10,8 +10,7 @@ import com.zenmedor.working.viewmodel.JsonMapper
 // Parses the banner JSON of the snapshot off the main thread and publishes it
 internal class BannerOnEvent(val model : MainViewModel, val snapshot: DocumentSnapshot){
     /**
-     * Parses on Dispatchers.IO. A null parse result leaves the previous banner in place, and the
-     * cast assumes the parser returns a BannerApp.
+     * Parses on Dispatchers.IO. A null parse result leaves the previous banner in place.
      */
     fun run() {
         model.subscribe(
@@ -24,7 +23,7 @@ internal class BannerOnEvent(val model : MainViewModel, val snapshot: DocumentSn
                 )
             }.flowOn(Dispatchers.IO), {
                 if (it != null) {
-                    model.bannerApp.value = it as BannerApp
+                    model.bannerApp.value = it
                 }
             })
     }

@@ -11,8 +11,7 @@ import com.zenmedor.working.viewmodel.JsonMapper
 internal class UpgradeOnEvent(val model: MainViewModel, val snapshot: DocumentSnapshot) {
 
     /**
-     * Parses on Dispatchers.IO. A null parse result leaves the previous upgrade info in place, and
-     * the cast assumes the parser returns an Upgrade.
+     * Parses on Dispatchers.IO. A null parse result leaves the previous upgrade info in place.
      */
     fun run() {
         model.subscribe(
@@ -25,7 +24,7 @@ internal class UpgradeOnEvent(val model: MainViewModel, val snapshot: DocumentSn
                 )
             }.flowOn(Dispatchers.IO), {
                 if (it != null) {
-                    model.upgrade.value = it as Upgrade
+                    model.upgrade.value = it
                 }
             })
     }
