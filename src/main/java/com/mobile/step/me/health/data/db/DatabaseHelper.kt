@@ -24,12 +24,12 @@ import unnamed.WaterDao
 )
 abstract class DatabaseHelper : RoomDatabase() {
 
-    abstract fun userDao(): HeartDao
+    abstract fun heartDao(): HeartDao
     abstract fun infoDao(): InfoDao
-    abstract fun userTargetDao(): PressureDao
-    abstract fun waterDao(): TargetDao
-    abstract fun pressureDao(): UserDao
-    abstract fun heartDao(): WaterDao
+    abstract fun pressureDao(): PressureDao
+    abstract fun userTargetDao(): TargetDao
+    abstract fun userDao(): UserDao
+    abstract fun waterDao(): WaterDao
 
     companion object Provider {
         @JvmField
@@ -43,8 +43,7 @@ abstract class DatabaseHelper : RoomDatabase() {
         fun getInstance(): DatabaseHelper {
             var localInstance: DatabaseHelper? = instance
             if (localInstance == null) {
-                val sycObject = this
-                synchronized(sycObject) {
+                synchronized(this) {
                     val mainApplication = MainApplication.InstanceHolder.getInstance()
                     // Raising the version with no migration drops and recreates every table, so
                     // stored rows are lost. Queries are also allowed to run on the main thread.

@@ -9,24 +9,24 @@ class DrinkViewModel : BaseViewModel() {
 
     private val db by lazy { DatabaseHelper.getInstance() }
 
-    fun getListWater(t: (List<Water>) -> Unit) {
+    fun getListWater(callback: (List<Water>) -> Unit) {
         launch {
             subscribe(
                 flowOnIO(
-                    db.heartDao().getAll()
+                    db.waterDao().getAll()
                 )
             ) {
                 // Passes a fresh ArrayList copy of the emitted list to the callback.
-                t(ArrayList(it))
+                callback(ArrayList(it))
             }
         }
     }
 
-    fun getWater(t: (List<String>) -> Unit) {
+    fun getWater(callback: (List<String>) -> Unit) {
         launch {
             subscribe(
                 flowOnIO(
-                    db.heartDao().getByDate(DateUtils.formatDate(null))
+                    db.waterDao().getByDate(DateUtils.formatDate(null))
                 )
             ) {
                 // One placeholder entry per glass; the record's count is used up while counting
@@ -38,40 +38,40 @@ class DrinkViewModel : BaseViewModel() {
                         it.count = it.count - 1
                     }
                 }
-                t(list)
+                callback(list)
             }
         }
     }
 
-    fun addWater(t: (Int) -> Unit) {
+    fun addWater(callback: (Int) -> Unit) {
         launch {
             subscribe(flowOnIO(
-                db.heartDao().getByDate(DateUtils.formatDate(null))
+                db.waterDao().getByDate(DateUtils.formatDate(null))
             )) {
                 // An existing record is incremented and updated, and the callback gets the new
                 // count, e.g. 3 becomes 4.
                 if (it != null) {
                     it.count = (it.count) + 1
-                    db.heartDao().update(it)
-                    t(it.count)
+                    db.waterDao().update(it)
+                    callback(it.count)
                 } else {
                     // The first glass for the date inserts a record starting at 1.
-                    db.heartDao().insert(Water(null, DateUtils.formatDate(null), 1))
-                    t(1)
+                    db.waterDao().insert(Water(null, DateUtils.formatDate(null), 1))
+                    callback(1)
                 }
             }
         }
     }
 
-    fun clearWater(t: () -> Unit) {
+    fun clearWater(callback: () -> Unit) {
         launch {
             subscribe(flowOnIO(
-                db.heartDao().getByDate(DateUtils.formatDate(null))
+                db.waterDao().getByDate(DateUtils.formatDate(null))
             )) {
                 // Without a record nothing is deleted and the callback is never called.
                 if (it != null) {
-                    db.heartDao().delete(it)
-                    t()
+                    db.waterDao().delete(it)
+                    callback()
                 }
             }
         }
