@@ -1,5 +1,3 @@
-@file:JvmName("NotificationDialogKt")
-
 package com.mobile.step.me.health.ui.components.dialog
 
 import android.content.Context
