@@ -10,8 +10,8 @@ public final class NamePair {
     /**
      * Only the first and third arguments are kept, as input and field.
      */
-    public NamePair(String str, String str2, String str3) {
-        this.input = str;
-        this.field = str3;
+    public NamePair(String input, String unused, String field) {
+        this.input = input;
+        this.field = field;
     }
 }
