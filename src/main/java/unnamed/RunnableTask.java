@@ -19,17 +19,17 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0:
-                PendingRemoteCall task0 = (PendingRemoteCall) target;
+                PendingRemoteCall call = (PendingRemoteCall) target;
                 // The calls run while holding target's monitor, and only if the connection is
                 // connected at that moment.
-                synchronized (task0) {
+                synchronized (call) {
                     try {
-                        if (task0.connection.connected) {
-                            task0.connection.service.setTarget(task0.target);
-                            task0.connection.service.setMode(0);
-                            task0.connection.service.setSource(task0.source);
-                            task0.connection.service.commit();
-                            task0.connection.service.complete();
+                        if (call.connection.connected) {
+                            call.connection.service.setTarget(call.target);
+                            call.connection.service.setMode(0);
+                            call.connection.service.setSource(call.source);
+                            call.connection.service.commit();
+                            call.connection.service.complete();
                         }
                     } catch (RemoteException e) {
                         // A RemoteException stops the sequence at the failing call and is not
@@ -39,9 +39,9 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
             case 1:
-                OverlayController task1 = ((OverlayHost) target).controller;
-                if (task1 != null) {
-                    ((DefaultOverlayController)task1).refresh();
+                OverlayController controller = ((OverlayHost) target).controller;
+                if (controller != null) {
+                    ((DefaultOverlayController)controller).refresh();
                 }
                 break;
             case 2:
@@ -62,8 +62,8 @@ public final class RunnableTask implements Runnable {
             // Any taskType outside 0 to 6 is treated as a DeferredTask and queues a SwitchRunnable
             // of type 2 on the background executor.
             default:
-                DeferredTask task7 = (DeferredTask) target;
-                task7.executors.background().execute(new SwitchRunnable(2, task7));
+                DeferredTask deferred = (DeferredTask) target;
+                deferred.executors.background().execute(new SwitchRunnable(2, deferred));
         }
     }
 
