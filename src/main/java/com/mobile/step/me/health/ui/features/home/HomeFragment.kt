@@ -356,7 +356,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
                         viewModel.previousStepTarget = it
 
-                        // After setMax, targetProgress is copied from stepProgress so both bars
+                        // After setMax, progressTarget is copied from progressStep so both bars
                         // agree on the new scale.
                         binding.progressTarget.progress = binding.progressStep.progress.toInt()
 

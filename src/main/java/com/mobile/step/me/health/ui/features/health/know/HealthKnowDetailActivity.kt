@@ -26,7 +26,7 @@ class HealthKnowDetailActivity : BaseActivity<ActivityKnowDetailBinding, HealthK
     }
 
     override fun initView() {
-        // shuffled().last() picks a random banner. It throws if bannerImages is empty.
+        // shuffled().last() picks a random banner. It throws if banners is empty.
         loadBanner(this, binding.imageBanner, viewModel.banners.shuffled().last())
         binding.rcvContent.setup(linearVertical(this), contentAdapter)
     }

@@ -22,7 +22,7 @@ class HealthKnowFragment : BaseFragment<FragmentKnowHealthBinding, KnowHealthVie
     }
 
     override fun initView() {
-        // shuffled().last() picks a random banner. It throws if bannerImages is empty.
+        // shuffled().last() picks a random banner. It throws if banners is empty.
         loadBanner(requireContext(), binding.imageBanner, viewModel.banners.shuffled().last())
         binding.rcvInfo.setup(linearVertical(requireContext()),adapter)
         // Each type text comes from info_1 to info_8, which HealthKnowDetailActivity compares
