@@ -82,16 +82,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             binding.mainPager.isUserInputEnabled = false
             binding.mainPager.isSaveEnabled = false
             // Passing false jumps straight to the home page without a scroll animation.
-            selectTab(BottomTab.HOME.ordinal, switchFragment = false)
+            selectTab(BottomTab.HOME.ordinal, smoothScroll = false)
         }
     }
 
     /**
-     * tabIndex must be a valid position in both the pager and the bottom menu; switchFragment is
-     * used as the smooth-scroll flag.
+     * tabIndex must be a valid position in both the pager and the bottom menu.
      */
-    fun selectTab(tabIndex: Int, switchFragment: Boolean = true) {
-        binding.mainPager.setCurrentItem(tabIndex, switchFragment)
+    fun selectTab(tabIndex: Int, smoothScroll: Boolean = true) {
+        binding.mainPager.setCurrentItem(tabIndex, smoothScroll)
         binding.bottomNav.menu.getItem(tabIndex).setChecked(true)
     }
 
