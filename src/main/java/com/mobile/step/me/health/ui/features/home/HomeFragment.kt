@@ -506,10 +506,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
     fun showInfo(info: Info) {
 
         binding.time.text = info.getTimeFormat()
-        binding.kcal.text = DateUtils.formatFloat(info.calo?.toFloat() ?: 0f)
-        binding.distance.text = DateUtils.formatFloat(info.distance?.toFloat() ?: 0f)
+        binding.kcal.text = DateUtils.formatFloat(info.calo ?: 0f)
+        binding.distance.text = DateUtils.formatFloat(info.distance ?: 0f)
         binding.progressStep.setStep(info.step?.toFloat() ?: 0f)
-        binding.speedView.setSpeed(info.speed?.toFloat() ?: 0f)
+        binding.speedView.setSpeed(info.speed ?: 0f)
 
         binding.speedView.setWithTremble(false)
 
@@ -527,7 +527,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
         // 700 kcal gives 700 / 7000 * 0.907185 ≈ 0.091, shown after "≈ -" with "
         // kg".
         binding.textKcalKg.text =
-            "≈ - " + DateUtils.formatFloat(((info.calo?.toFloat()
+            "≈ - " + DateUtils.formatFloat(((info.calo
                 ?: 0f) / 7000 * 0.907185).toFloat()) + " kg"
 
         viewModel.stepTarget?.let { target -> binding.weekView.setTarget(target) }
@@ -540,9 +540,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
 
         // The circle is tinted at once. HeartTintTask is queued on the view and runs after the
         // current frame's work.
-        val runnable = HeartTintTask(index, 1, this)
-
-        binding.viewHeart.viewHeart.post(runnable)
+        binding.viewHeart.viewHeart.post(HeartTintTask(index, 1, this))
     }
 
     override fun onPermissionsDenied(perms: MutableList<String>) {
