@@ -54,8 +54,7 @@ class WeekView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         when (day) {
             2 -> {
                 // With no stored row, the bar drops to 0 and the step text is cleared to null.
-                val progress = dayInfo?.step ?: 0
-                binding.progressMon.setProgress(progress)
+                binding.progressMon.setProgress(dayInfo?.step ?: 0)
                 binding.textStepMon.text = dayInfo?.getStepStr()
                 binding.textMon.styleDayLabel(stringDate)
             }
