@@ -46,7 +46,7 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
             // labels match the points just plotted.
             val limit = viewModel.currentLimit
             val data = hearts.toList()
-            binding.chartView?.let { chart ->
+            binding.chartView.let { chart ->
                 chart.xAxis.valueFormatter = HeartAxisFormatter(
                     chart,
                     limit,
