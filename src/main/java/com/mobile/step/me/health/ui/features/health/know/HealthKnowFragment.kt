@@ -45,7 +45,7 @@ class HealthKnowFragment : BaseFragment<FragmentKnowHealthBinding, KnowHealthVie
             // reads.
             itemClickAction = { item, position ->
                 openPage(activity = requireActivity(),pageName = HealthKnowDetailActivity::class.java, data = {
-                    "${InfoKnow::class.java.name}" to item
+                    InfoKnow::class.java.name to item
                 })
 
             }
