@@ -105,12 +105,12 @@ class BloodPressureFragment :
             // The list comes newest first, so "Latest" takes its first element; an empty list shows
             // 0 for each value.
             viewModel.pressures.getValue()?.let {
-                val sys = it.firstOrNull()?.systolic ?: 0
-                val dia = it.firstOrNull()?.diastolic ?: 0
-                val p = it.firstOrNull()?.pulse ?: 0
-                binding.systolic.text = sys.toString()
-                binding.diastolic.text = dia.toString()
-                binding.pulse.text = p.toString()
+                val latestSystolic = it.firstOrNull()?.systolic ?: 0
+                val latestDiastolic = it.firstOrNull()?.diastolic ?: 0
+                val latestPulse = it.firstOrNull()?.pulse ?: 0
+                binding.systolic.text = latestSystolic.toString()
+                binding.diastolic.text = latestDiastolic.toString()
+                binding.pulse.text = latestPulse.toString()
             }
         } else if (sort == getString(R.string.max)) {
             viewModel.pressures.getValue()?.let {
