@@ -102,10 +102,10 @@ class CreateHeartActivity : BaseActivity<ActivityCreateHeartBinding, CreateHeart
         binding.imgCurrentBfp.setColorFilter(colorStateList.defaultColor)
         // Deferred with post so the widths are read after the pending layout pass, not as zero.
         binding.lnValue.post {
-            // The integer division by 4 runs first. With a 400 px logo and index 2 this gives d =
-            // 200, and the x position becomes 200 + 42 = 242.
-            val d = binding.imgLogo.getWidth() / 4 * index
-            binding.imgCurrentBfp.x = (d + binding.imgLogo.getWidth() * 0.105).toFloat()
+            // The integer division by 4 runs first. With a 400 px logo and index 2 this gives
+            // slotOffset = 200, and the x position becomes 200 + 42 = 242.
+            val slotOffset = binding.imgLogo.getWidth() / 4 * index
+            binding.imgCurrentBfp.x = (slotOffset + binding.imgLogo.getWidth() * 0.105).toFloat()
             binding.imgCurrentBfp.visibility = View.VISIBLE
         }
     }
