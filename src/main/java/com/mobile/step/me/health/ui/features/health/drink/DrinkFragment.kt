@@ -28,10 +28,10 @@ class DrinkFragment : BaseFragment<FragmentDrinkBinding, DrinkViewModel>() {
         binding.btnSubmit.setOnClick {
             viewModel.addWater {                count ->
                 // each entry counts as 250 ml, the goal is 2000 ml
-                val number = count.toInt()*250
+                val waterMl = count.toInt()*250
                 // The goal is reached at 8 entries (8 × 250 = 2000); any later entry replays the
                 // fireworks too.
-                if (number >= 2000) {
+                if (waterMl >= 2000) {
                     // Animation setup failures are caught, so loadData below still runs and
                     // refreshes the views.
                     try {
@@ -86,9 +86,9 @@ class DrinkFragment : BaseFragment<FragmentDrinkBinding, DrinkViewModel>() {
                 // as it was.
                 updateChart(listOf(Water()))
             } else {
-                val listString = waters.map { water -> water.updateAt }
+                val dates = waters.map { water -> water.updateAt }
                 // Labels come from each entry's updateAt, in the same order as the chart points.
-                binding.chartView.xAxis.g = AxisLabelFormatter(binding.chartView, "week", listString)
+                binding.chartView.xAxis.g = AxisLabelFormatter(binding.chartView, "week", dates)
                 updateChart(waters)
             }
         }
