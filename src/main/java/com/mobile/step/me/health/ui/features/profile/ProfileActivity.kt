@@ -28,26 +28,26 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding,ProfileViewModel>() 
         }
 
         binding.rlGender.onClick {
-            editDataPopup.show(binding.textGender, viewModel.getGenderList()){ ed ->
-                viewModel.updateUser(ed)
+            editDataPopup.show(binding.textGender, viewModel.getGenderList()){ editProfile ->
+                viewModel.updateUser(editProfile)
             }
         }
 
         binding.rlHeight.onClick {
-            editDataPopup.show(binding.textHeight, viewModel.getHeightList()){ ed ->
-                viewModel.updateUser(ed)
+            editDataPopup.show(binding.textHeight, viewModel.getHeightList()){ editProfile ->
+                viewModel.updateUser(editProfile)
             }
         }
 
         binding.rlWeight.onClick {
-            editDataPopup.show(binding.textWeight, viewModel.getWeightList()){ ed ->
-                viewModel.updateUser(ed)
+            editDataPopup.show(binding.textWeight, viewModel.getWeightList()){ editProfile ->
+                viewModel.updateUser(editProfile)
             }
         }
 
         binding.rlWeightTarget.onClick {
-            editDataPopup.show(binding.textWeightTarget, viewModel.getWeightTargetList()){ ed ->
-                viewModel.updateUser(ed)
+            editDataPopup.show(binding.textWeightTarget, viewModel.getWeightTargetList()){ editProfile ->
+                viewModel.updateUser(editProfile)
             }
         }
     }
