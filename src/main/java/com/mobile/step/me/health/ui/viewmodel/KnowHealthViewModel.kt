@@ -52,7 +52,7 @@ class KnowHealthViewModel : BaseViewModel() {
                     this,
                     BaseWorkingModel.flowOnIO(db.pressureDao().getAll()),
                     {
-                        pressures?.value = it.toArrayList()
+                        pressures.value = it.toArrayList()
                     }
                 )
             }
@@ -61,7 +61,7 @@ class KnowHealthViewModel : BaseViewModel() {
                     this,
                     BaseWorkingModel.flowOnIO(db.pressureDao().getRecentWeek()),
                     {
-                        pressures?.value = it.toArrayList()
+                        pressures.value = it.toArrayList()
                     }
                 )
             }
@@ -70,7 +70,7 @@ class KnowHealthViewModel : BaseViewModel() {
                     this,
                     BaseWorkingModel.flowOnIO(db.pressureDao().getOlderThanYear()),
                     {
-                        pressures?.value = it.toArrayList()
+                        pressures.value = it.toArrayList()
                     }
                 )
             }
@@ -79,7 +79,7 @@ class KnowHealthViewModel : BaseViewModel() {
                     this,
                     BaseWorkingModel.flowOnIO(db.pressureDao().getOlderThanMonth()),
                     {
-                        pressures?.value = it.toArrayList()
+                        pressures.value = it.toArrayList()
                     }
                 )
             }
@@ -89,7 +89,7 @@ class KnowHealthViewModel : BaseViewModel() {
                     BaseWorkingModel.flowOnIO(db.pressureDao().getAllRecords()),
                     {
                         // keep only the entries updated on the current day
-                        pressures?.value = it.toArrayList().filter {
+                        pressures.value = it.toArrayList().filter {
                             // Both sides use the same day pattern, so an entry updated at 23:59
                             // counts only while the current date still matches it.
                             it.updateAt.format("yyyy-MM-dd") == now("yyyy-MM-dd")

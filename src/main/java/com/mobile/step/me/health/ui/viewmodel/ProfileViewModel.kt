@@ -25,7 +25,7 @@ class ProfileViewModel : BaseViewModel() {
                     if (user != null) {
                         // A missing user is ignored, so observers keep whatever value they last
                         // received.
-                        this@ProfileViewModel.userLiveData?.value = user
+                        this@ProfileViewModel.userLiveData.value = user
                     }
                 }
             )
