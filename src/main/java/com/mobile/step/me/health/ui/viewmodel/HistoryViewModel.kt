@@ -17,7 +17,7 @@ class HistoryViewModel : BaseViewModel() {
             BaseWorkingModel.subscribe(
                 this@HistoryViewModel,
                 BaseWorkingModel.flowOnIO(db.infoDao().getAllOrderedByUpdateDesc()),
-                { data -> callback(data.toMutableList() as ArrayList<Info>) })
+                { data -> callback(data.toMutableList()) })
         }
     }
 }
