@@ -25,12 +25,12 @@ data class User(
 
     val gender: Int get() = if (male) R.string.male else R.string.female
 
-    // Weight over squared height in centimetres; 0 unless the unit value is above 6
+    // Weight over squared height in centimetres; 0 unless the age is above 6
     @Ignore
-    fun getBMI(unitBMI: Int = 0): Float {
+    fun getBMI(age: Int = 0): Float {
         // For example, weight 70 and height 175 give 70 / 30625 * 10000 ≈ 22.86. The result is not
         // stored in bmi.
-        return if (unitBMI > 6) weight / (height * height) * 10_000 else 0.toFloat()
+        return if (age > 6) weight / (height * height) * 10_000 else 0f
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
