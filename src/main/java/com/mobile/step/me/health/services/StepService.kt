@@ -121,7 +121,7 @@ class StepService : Service(),
 
     private var baseline: Int = 0
 
-    private val hangIntent: Lazy<Intent> = lazy {
+    private val mainActivityIntent: Lazy<Intent> = lazy {
         Intent(this, MainActivity::class.java)
     }
 
@@ -495,14 +495,14 @@ class StepService : Service(),
                 PendingIntent.getActivity(
                     this,
                     0,
-                    hangIntent.value,
+                    mainActivityIntent.value,
                     PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             } else {
                 PendingIntent.getActivity(
                     this,
                     0,
-                    hangIntent.value,
+                    mainActivityIntent.value,
                     PendingIntent.FLAG_CANCEL_CURRENT
                 )
             }
