@@ -303,12 +303,12 @@ class MainViewModel : BaseViewModel() {
                                 (valuePie.last().toFloat() + 1) - (valuePie.first().toFloat() - 1)
                             // The first and last values must be plain numbers, not ranges, or
                             // toFloat throws.
-                            val x = span / 2F
-                            val y = (valuePie.first().toFloat() - 1) + x
-                            // Example: first value 16, last 30 gives span 31 − 15 = 16, x = 8 and
-                            // centre y = 23. BMI 27 gives 135 × 4 / 8 = 67.5 degrees, and BMI 14
+                            val halfSpan = span / 2F
+                            val centre = (valuePie.first().toFloat() - 1) + halfSpan
+                            // Example: first value 16, last 30 gives span 31 − 15 = 16, halfSpan = 8
+                            // and centre = 23. BMI 27 gives 135 × 4 / 8 = 67.5 degrees, and BMI 14
                             // falls below 15 and is pinned at −135.
-                            rotateAngle = (135F * (bmi - y) / x)
+                            rotateAngle = (135F * (bmi - centre) / halfSpan)
                             if (bmi < (valuePie.first().toFloat() - 1))
                                 rotateAngle = -135f
                             else
