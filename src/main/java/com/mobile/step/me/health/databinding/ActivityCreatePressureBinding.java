@@ -208,8 +208,8 @@ public final class ActivityCreatePressureBinding implements ViewBinding {
             // The itemAds view, ll_pick, ll_time, rl_rs_cl and text_note are required for bind to
             // succeed, although no field keeps them.
             id = R.id.itemAds;
-            AdsNativeView adsNativeView = ViewBindings.findChildViewById(rootView, id);
-            if (adsNativeView == null) {
+            AdsNativeView itemAds = ViewBindings.findChildViewById(rootView, id);
+            if (itemAds == null) {
                 break missingId;
             }
 
