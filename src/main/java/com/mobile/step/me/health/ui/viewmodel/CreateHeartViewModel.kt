@@ -180,7 +180,7 @@ class CreateHeartViewModel : BaseViewModel() {
                 val times = 3
                 val filterCoefficient = 3
                 val coefficients = BiasedFilter.interpolateSums(filterCoefficient, times)
-                val FirstFiltering =
+                val firstFiltering =
                     BiasedFilter(filterCoefficient, times).applyFilter(
                         realTimeDatasArray,
                         coefficients
@@ -188,20 +188,20 @@ class CreateHeartViewModel : BaseViewModel() {
 
                 // A second pass with the same coefficients smooths the already filtered series
                 // again.
-                val SecondFiltering =
-                    BiasedFilter(filterCoefficient, times).applyFilter(FirstFiltering, coefficients)
+                val secondFiltering =
+                    BiasedFilter(filterCoefficient, times).applyFilter(firstFiltering, coefficients)
 
 
                 // Skip five filtered values at each edge of the sample window
                 val sampleBuff = arrayListOf<Double>().apply {
                     // With 10 or fewer filtered values, this loop adds nothing.
-                    for (tableIndex in 5 until (SecondFiltering.size - 5)) this.add(SecondFiltering[tableIndex])
+                    for (tableIndex in 5 until (secondFiltering.size - 5)) this.add(secondFiltering[tableIndex])
                 }
 
                 // The list is sorted first so median can pick the middle value.
-                val localArray = MathUtils.sorted(sampleBuff)
+                val sortedSamples = MathUtils.sorted(sampleBuff)
 
-                model.heartRateResult = MathUtils.median(localArray)
+                model.heartRateResult = MathUtils.median(sortedSamples)
             }
 
         }
