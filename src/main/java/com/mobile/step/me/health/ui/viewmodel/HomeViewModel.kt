@@ -143,9 +143,7 @@ class HomeViewModel : BaseViewModel() {
         // This runs on every resume and keeps only the entries whose updateAt falls on today's
         // date.
         subscribe(flowOnIO(db.heartDao().getAllHearts()), { list ->
-            hearts.value = list.map {
-                it
-            }.filter {
+            hearts.value = list.filter {
                 DateUtils.formatDate(
                     it.updateAt,
                     "yyyy-MM-dd"
