@@ -9,7 +9,7 @@ import com.mobile.step.me.health.ui.features.home.HomeFragment
 class BmiPieData(val data: PieData) {
     var rotateAngle = 0f
 
-    fun initStepPie(fragment: HomeFragment) {
+    fun initBmiPie(fragment: HomeFragment) {
         with(fragment.binding.viewHomeBmi) {
             chartBmi.data = data
             chartBmi.invalidate()
@@ -17,5 +17,3 @@ class BmiPieData(val data: PieData) {
         }
     }
 }
-
-typealias PieModel = BmiPieData

@@ -2,11 +2,11 @@ package com.mobile.step.me.health.ui.features.home
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.PieModel
+import unnamed.BmiPieData
 
 class HomeBmiRunnable(
     private val homeFragment: HomeFragment,
-    private val pieModel: PieModel
+    private val pieModel: BmiPieData
 ) : Runnable {
     override fun run() {
         // Skips the pie setup once the fragment is detached or its host is finishing; a null host
@@ -15,7 +15,7 @@ class HomeBmiRunnable(
             val finishing = homeFragment.hostActivity?.isFinishing == true
             if (!finishing) {
                 homeFragment.lifecycleScope.launch {
-                    pieModel.initStepPie(homeFragment)
+                    pieModel.initBmiPie(homeFragment)
                 }
             }
         }
