@@ -8,5 +8,3 @@ class BmiItem(val index: Int, val color: Int, val info: String?, val value: Stri
     val status: String? get() = info
     val range: String? get() = value
 }
-
-typealias BmiRange = BmiItem

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 import unnamed.AdsListener
 import unnamed.AdsWorkingManager
-import unnamed.BmiRange
+import unnamed.BmiItem
 import unnamed.BmiRangeAdapter
 import unnamed.DateUtils
 import unnamed.FloatFormat
@@ -682,7 +682,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), Permiss
                 val selectedIndex = adapter.selectedIndex
                 // A negative selectedIndex means no band was matched. Under age 7 that shows the
                 // non-support text instead.
-                val item: BmiRange? = if (selectedIndex >= 0) adapter.getItem(selectedIndex) else null
+                val item: BmiItem? = if (selectedIndex >= 0) adapter.getItem(selectedIndex) else null
                 if (item != null) {
                     binding.viewHomeBmi.textInfoBmiCurrent.text = item.status ?: ""
                     binding.viewHomeBmi.textInfoBmiCurrent.setTextColor(item.color)
