@@ -2,11 +2,7 @@ package unnamed
 
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-
-/** The drink page's name for a line chart's data. */
-typealias ChartData = LineData
 
 /** Line-chart setup shared by the report, heart, pressure and drink pages. */
 object ChartHelper {

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.github.mikephil.charting.data.LineData
 import com.mobile.step.me.R
 import com.mobile.step.me.health.base.activity.BaseFragment
 import com.mobile.step.me.health.data.model.Water
@@ -11,7 +12,6 @@ import com.mobile.step.me.health.databinding.FragmentDrinkBinding
 import com.mobile.step.me.health.ui.viewmodel.DrinkViewModel
 import unnamed.AnimationEndListener
 import unnamed.AxisLabelFormatter
-import unnamed.ChartData
 import unnamed.ChartHelper
 import unnamed.WaterItemBinder
 import unnamed.setOnClick
@@ -102,7 +102,7 @@ class DrinkFragment : BaseFragment<FragmentDrinkBinding, DrinkViewModel>() {
         }
 
         val chartData =
-            ChartData(ChartHelper.createDataSet(
+            LineData(ChartHelper.createDataSet(
                 Color.parseColor("#0090EB"),
                 yValue))
 
