@@ -180,7 +180,7 @@ public final class AdsWorkingManager implements AdsListener {
                 String adsType = remoteConfig.getType(currentIndex);
                 // Clearing isFirstLoad lets onResume restart loading later.
                 isFirstLoad = false;
-                loadAdOfType(adsType);
+                showAdOfType(adsType);
                 return;
             }
         }
@@ -198,7 +198,7 @@ public final class AdsWorkingManager implements AdsListener {
         }
     }
 
-    public final void loadAdOfType(String adsType) {
+    public final void showAdOfType(String adsType) {
         // If the cache is not ready, completes the callback without showing anything.
         if (!isCacheReady()) {
             if (callback != null) {
