@@ -107,9 +107,8 @@ public final class AdsWorkingManager implements AdsListener {
             if (StringChecks.isEmpty(type)) return;
             System.out.println("AdsWorkingListener" + type);
             if ("admob".equals(type)) {
-                InterstitialAdHolder adsCache = cache;
-                adsCache.listener = this;
-                final DataAdsRemote dataAdsRemote = adsCache.adsRemote;
+                cache.listener = this;
+                final DataAdsRemote dataAdsRemote = cache.adsRemote;
                 // Without remote data in the holder, this acts like a closed cached ad: the
                 // listener is told and no new load starts.
                 if (dataAdsRemote == null) {
@@ -118,7 +117,7 @@ public final class AdsWorkingManager implements AdsListener {
                 }
                 String key = dataAdsRemote.getKeyPopup("admob");
                 AdRequestParams request = new AdRequestParams(new AdRequestParams.Builder());
-                InterstitialLoader.load(adsCache.context, key, request, new InterstitialLoadCallback(adsCache));
+                InterstitialLoader.load(cache.context, key, request, new InterstitialLoadCallback(cache));
             } else {
                 // Any other type is skipped, and the next entry is tried.
                 isLoading = false;
@@ -158,15 +157,14 @@ public final class AdsWorkingManager implements AdsListener {
             // offset 30 is 30000 ms, so a show at 1000000 allows the next one from 1030000.
             if (config != null) {
                 canShowAds = System.currentTimeMillis() - KeyValueStore.getInstance().getLastShowTime()
-                        >= configRemote.getConfig().getTimeOffsetShowPopup().intValue() * 1000;
+                        >= config.getTimeOffsetShowPopup().intValue() * 1000;
             } else {
                 canShowAds = false;
             }
             if (canShowAds) {
                 System.out.println("AdsWorkingListener11111");
-                final DataAdsRemote remoteConfig = RemoteConfig.getAdsRemote();
 
-                if (remoteConfig.getAds() == null || currentIndex >= adsCount) {
+                if (configRemote.getAds() == null || currentIndex >= adsCount) {
                     if (this.callback != null) {
                         this.callback.onFinished();
                     }
@@ -177,7 +175,7 @@ public final class AdsWorkingManager implements AdsListener {
                 }
                 // Stores the current time under "time_show_config" before showing.
                 KeyValueStore.getInstance().put(System.currentTimeMillis(), "time_show_config");
-                String adsType = remoteConfig.getType(currentIndex);
+                String adsType = configRemote.getType(currentIndex);
                 // Clearing isFirstLoad lets onResume restart loading later.
                 isFirstLoad = false;
                 showAdOfType(adsType);
