@@ -25,7 +25,7 @@ class EditDataAdapter : BaseRecyclerViewAdapter<ProfileEdit, ItemEditProfileBind
 
     fun setData(data: ArrayList<ProfileEdit>) = submitData(data)
 
-    fun show(listener: BinaryLambda<ProfileEdit, Int, Unit>) {
+    fun setOnItemClick(listener: BinaryLambda<ProfileEdit, Int, Unit>) {
         itemClickAction = listener
     }
 }

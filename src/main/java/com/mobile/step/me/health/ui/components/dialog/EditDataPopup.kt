@@ -106,7 +106,7 @@ class EditDataPopup(private val context: ProfileActivity) {
         binding.recyclerView.adapter = adapter
         // Copied, so later changes to the caller's list do not reach the adapter.
         adapter.setData(ArrayList(data))
-        adapter.show { profileEdit, _ ->
+        adapter.setOnItemClick { profileEdit, _ ->
             listener?.invoke(profileEdit)
             popupWindow.dismiss()
         }
