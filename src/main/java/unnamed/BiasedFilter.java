@@ -35,10 +35,10 @@ public final class BiasedFilter {
         if (leftWindow < 0 || rightWindow < 0) {
             throw new IllegalArgumentException("Bad arguments");
         }
-        // This is the window size minus one. The window holds halfWindow + 1 points, so the check
+        // This is the window size minus one. The window holds span + 1 points, so the check
         // below demands at least six points, one per coefficient of the 5th-degree fit.
-        int halfWindow = leftWindow + rightWindow;
-        if (halfWindow < 5) {
+        int span = leftWindow + rightWindow;
+        if (span < 5) {
             throw new IllegalArgumentException("Bad arguments");
         }
 
@@ -103,7 +103,7 @@ public final class BiasedFilter {
         }
 
         // Evaluate the fitted polynomial at each window offset
-        double[] results = new double[halfWindow + 1];
+        double[] results = new double[span + 1];
         for (int x = -leftWindow; x <= rightWindow; x++) {
             double value = coefficients[0];
             for (int power = 1; power <= 5; power++) {
@@ -121,7 +121,6 @@ public final class BiasedFilter {
      */
     public final double[] applyFilter(double[] inputData, double[] kernel) {
         int totalLength = inputData.length;
-        double[][] kernelHolder = new double[][]{kernel};
 
         // No preceding tail
         double[] prefix = Arrays.copyOfRange(inputData, 0, 0);
@@ -149,8 +148,8 @@ public final class BiasedFilter {
 
         // Leaves room for leftOrder neighbours before and rightOrder after each sample. For
         // example, 4 samples with orders 2 and 1 give 7 slots.
-        int filter_length = coreLen + leftOrder + rightOrder;
-        double[] augmented = new double[filter_length];
+        int augmentedLength = coreLen + leftOrder + rightOrder;
+        double[] augmented = new double[augmentedLength];
 
         // Add leading padding
         if (leftOrder - prefix.length >= 0) {
@@ -191,7 +190,7 @@ public final class BiasedFilter {
         double[] result = new double[coreLen];
         // The kernel must hold leftOrder + rightOrder + 1 weights. coeff[k + leftOrder] reads
         // index 0 for the leftmost neighbour.
-        double[] coeff = kernelHolder[0];
+        double[] coeff = kernel;
 
         // Simple weighted accumulation using augmented buffer
         for (int outIndex = leftOrder; outIndex < augmented.length - rightOrder; outIndex++) {
