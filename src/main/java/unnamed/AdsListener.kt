@@ -5,7 +5,7 @@ import com.zenmedor.working.ads.frame.nativead.AdsNativeView
 // Ad events; each user overrides the ones it listens to.
 interface AdsListener : NativeAdListener {
     fun onAdLoaded() {}
-    fun onAdClosed(error: Boolean) {}
+    fun onAdClosed(loaded: Boolean) {}
     fun onAdClicked() {}
     fun onResume() {}
     fun onAdsReady(nativeView: AdsNativeView) {}

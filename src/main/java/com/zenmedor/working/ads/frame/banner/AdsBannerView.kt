@@ -20,8 +20,8 @@ import unnamed.RemoteConfig
 import unnamed.StringUtils
 
 /**
- * Walks the remote ads list by adIndex, one load at a time. A close without error loads the next
- * entry.
+ * Walks the remote ads list by adIndex, one load at a time. A close without a loaded ad loads the
+ * next entry.
  */
 open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     /**
@@ -37,11 +37,11 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         override fun onAdLoaded() {
         }
 
-        override fun onAdClosed(error: Boolean) {
-            // The flag is cleared on every close, but only a non-error close reloads.
+        override fun onAdClosed(loaded: Boolean) {
+            // The flag is cleared on every close, but only a close without an ad loads the next entry.
             loading = false
 
-            if (!error) {
+            if (!loaded) {
                 loadAd()
             }
         }
@@ -96,14 +96,14 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 override fun onAdLoaded() {
                 }
 
-                override fun onAdClosed(error: Boolean) {
-                    // On error, the admob view is put into the emptied container before the close
+                override fun onAdClosed(loaded: Boolean) {
+                    // Once loaded, the admob view is put into the emptied container before the close
                     // is forwarded.
-                    if (error) {
+                    if (loaded) {
                         templateContainer.removeAllViews()
                         templateContainer.addView(templateAdsView)
                     }
-                    adListener.onAdClosed(error)
+                    adListener.onAdClosed(loaded)
                 }
 
                 override fun onAdClicked() {
@@ -120,7 +120,7 @@ open class AdsBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                     val keyNative = adRemote.keyNativeAdmob
                     System.out.println("KEY_NATIVE" + keyNative)
                     if (StringUtils.isNullOrEmpty(keyNative)) {
-                        // An empty key closes without error, which moves adListener on to the next
+                        // An empty key closes without an ad, which moves adListener on to the next
                         // entry.
                         templateAdsView.listener?.onAdClosed(false)
                         return
