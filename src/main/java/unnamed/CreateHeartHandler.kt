@@ -86,11 +86,11 @@ class CreateHeartHandler(
                                 fourthSeries.removeAt(0)
                             }
 
-                            val list = DoubleArray(firstSeries.size)
-                            val tempList: MutableList<Double> = ArrayList()
+                            val samples = DoubleArray(firstSeries.size)
+                            val trimmed: MutableList<Double> = ArrayList()
 
                             // firstSeries is copied whole and then filtered twice.
-                            firstSeries.indices.forEach { list[it] = firstSeries[it] }
+                            firstSeries.indices.forEach { samples[it] = firstSeries[it] }
                             var temp2 = BiasedFilter.interpolateSums(
                                 5,
                                 5
@@ -99,19 +99,19 @@ class CreateHeartHandler(
                                 5,
                                 5
                             )
-                            val temp = filter.applyFilter(list, temp2)
+                            val smoothed = filter.applyFilter(samples, temp2)
                             val filter1 = BiasedFilter(
                                 5,
                                 5
                             )
-                            temp2 = filter1.applyFilter(temp, temp2)
+                            temp2 = filter1.applyFilter(smoothed, temp2)
 
                             // Skips the first 40 and last 10 filtered values, the same margins
                             // trimmed from the other series.
                             for (i in 40 until temp2.size - 10) {
-                                tempList.add(temp2[i])
+                                trimmed.add(temp2[i])
                             }
-                            val peaks: List<Int> = MathUtils.findPeaks(tempList)
+                            val peaks: List<Int> = MathUtils.findPeaks(trimmed)
                             // The peaks found in the trimmed values give the final rate, which
                             // replaces the baseline on screen.
                             viewModel.pulseCounter = MathUtils.computeHeartRate(peaks)
