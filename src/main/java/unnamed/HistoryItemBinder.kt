@@ -18,7 +18,6 @@ class HistoryItemBinder : BaseRecyclerViewAdapter<Info, ItemHistoryBinding>(0) {
         binding.weight.text = "${item.weight} kg"
         // For calo 3500 this is 3500 / 7000 * 0.907185 ≈ 0.4536 kg; a null calo gives 0.
         binding.kcalWeight.text = "≈ - ${DateUtils.formatDecimal(((item.calo ?: 0f) / 7000 * 0.907185).toFloat())} kg"
-        val color: Int = R.color.colorRed500
         binding.diffWeight.let { view ->
             //  第一条数据
             // The last row has no older day to compare with, so it shows the same estimate.
@@ -31,13 +30,13 @@ class HistoryItemBinder : BaseRecyclerViewAdapter<Info, ItemHistoryBinding>(0) {
                 // The comparison is with the next item in the list, not the previous one.
                 val previousWeight = getItem(position + 1).weight
                 val currentWeight = item.weight
-                val manualDiffWeight = currentWeight - previousWeight
+                val weightChange = currentWeight - previousWeight
                 // For a current weight of 70.5, a next weight of 71.0 and calo 3500: -0.5 - 0.4536
                 // ≈ -0.95.
-                val calculatedValue = manualDiffWeight - ((item.calo ?: 0f) / 7000 * 0.907185).toFloat()
+                val calculatedValue = weightChange - ((item.calo ?: 0f) / 7000 * 0.907185).toFloat()
                 view.text = "${if (calculatedValue > 0) "+" else ""}${DateUtils.formatDecimal(calculatedValue)} kg"
                 // Positive values show green with "+"; zero and negative values show red.
-                val colorResId = if (calculatedValue > 0) R.color.green else color
+                val colorResId = if (calculatedValue > 0) R.color.green else R.color.colorRed500
                 view.setTextColor(ContextCompat.getColor(requireContext(), colorResId))
             }
         }
