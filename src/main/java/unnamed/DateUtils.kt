@@ -76,3 +76,6 @@ fun Long.formatDate(pattern: String?): String = DateUtils.format(this, pattern)
 fun format(calendar: Calendar): String = DateUtils.format(calendar.timeInMillis, null)
 
 fun formatDate(calendar: Calendar): String = DateUtils.format(calendar.timeInMillis, null)
+
+// Copies only the picked day, so a time of day set earlier is kept.
+fun Calendar.setDay(picked: Calendar) = set(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))

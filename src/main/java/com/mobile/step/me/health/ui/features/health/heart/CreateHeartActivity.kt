@@ -17,6 +17,7 @@ import unnamed.HeartValueChangeListener
 import unnamed.formatDate
 import unnamed.getParcelableExtra
 import unnamed.readText
+import unnamed.setDay
 import unnamed.setOnClick
 import unnamed.showToast
 
@@ -135,15 +136,14 @@ class CreateHeartActivity : BaseActivity<ActivityCreateHeartBinding, CreateHeart
         binding.date.setOnClick {
             DateMonthDialog(this).show { date ->
                 binding.date.text = date.time.time.formatDate("E dd MMM, yyyy")
-                // Only the day is copied, so a time of day chosen earlier is kept.
-                viewModel.calendar.set(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+                viewModel.calendar.setDay(date)
             }
         }
 
         binding.icDate.setOnClick {
             DateMonthDialog(this).show { date ->
                 binding.date.text = date.time.time.formatDate("E dd MMM, yyyy")
-                viewModel.calendar.set(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+                viewModel.calendar.setDay(date)
             }
         }
 

@@ -20,6 +20,7 @@ import java.util.Date
 import unnamed.formatDate
 import unnamed.getParcelableExtra
 import unnamed.onClick
+import unnamed.setDay
 import unnamed.showToast
 import unnamed.textString
 
@@ -255,13 +256,13 @@ class CreatePressureActivity : BaseActivity<ActivityCreatePressureBinding, Creat
             // as the hour dialogs copy only their two fields.
             DateMonthDialog(this).show {
                 binding.date.text = formatDate(it.time.time, "E dd MMM, yyyy")
-                viewModel.calendar.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+                viewModel.calendar.setDay(it)
             }
         }
         binding.icDate.onClick {
             DateMonthDialog(this).show {
                 binding.date.text = formatDate(it.time.time, "E dd MMM, yyyy")
-                viewModel.calendar.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+                viewModel.calendar.setDay(it)
             }
         }
         binding.icClock.onClick {
