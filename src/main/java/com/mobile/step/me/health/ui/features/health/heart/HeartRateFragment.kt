@@ -65,12 +65,8 @@ class HeartRateFragment : BaseFragment<FragmentHeartRateBinding, HeartRateViewMo
                 val dataList = heartAdapter.dataList
                 dataList.clear()
                 dataList.add(heart)
-                heartAdapter.notifyItemInserted(dataList.size - 1)
-                // When the placeholder is the only row, the whole list is refreshed rather than
-                // relying on the single insert notice.
-                if (dataList.size == 1) {
-                    heartAdapter.notifyDataSetChanged()
-                }
+                // The list was emptied and refilled, so the whole list is refreshed.
+                heartAdapter.notifyDataSetChanged()
                 updateChart(heartAdapter.dataList)
             }
             // The list shows at most the first five entries; the full history is behind btnAllHis.

@@ -49,11 +49,8 @@ class BloodPressureFragment :
                 // the history and chart still show one row and one point.
                 dataList.clear()
                 dataList.add(Pressure(systolic = 0, diastolic = 0, pulse = 0))
-                adapter.notifyItemInserted(dataList.size - 1)
-                // When the placeholder is the only entry, the whole list is refreshed.
-                if (dataList.size == 1) {
-                    adapter.notifyDataSetChanged()
-                }
+                // The list was emptied and refilled, so the whole list is refreshed.
+                adapter.notifyDataSetChanged()
                 // This redraws the chart from the adapter's list, replacing the empty chart drawn
                 // above, so the zero point appears.
                 setChartData(getHistoryAdapter().dataList)
